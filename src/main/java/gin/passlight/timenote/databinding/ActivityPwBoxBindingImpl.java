@@ -1,0 +1,97 @@
+package gin.passlight.timenote.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import gin.passlight.timenote.R;
+
+public class ActivityPwBoxBindingImpl extends ActivityPwBoxBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are no included layouts, so no include table is needed.
+        sIncludes = null;
+        // The slot numbers follow layout order, and the root is slot 0. This gives 6 slots in all.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_view, 1);
+        sViewsWithIds.put(R.id.tv_bill, 2);
+        sViewsWithIds.put(R.id.tv_even, 3);
+        sViewsWithIds.put(R.id.vp_content, 4);
+        sViewsWithIds.put(R.id.tv_set, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityPwBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 6 must be one more than the highest slot, which is 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityPwBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the constructor's parameter order, not slot order: tvSet is slot 5 but
+        // comes before vpContent at slot 4.
+        super(bindingComponent, root, 0
+            , (gin.passlight.timenote.custview.layout.GinTopBarView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clearing the tag stops the root from being taken for a bound view again.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The lone flag exists only to make hasPendingBindings true until the next rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind. The method only clears the flag, so hasPendingBindings
+            // turns false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,27 @@
+package gin.passlight.timenote.net.gson;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import gin.passlight.timenote.utils.NumberUtil;
+
+import java.io.IOException;
+
+public class DoubleTypeAdapter extends NumberTypeAdapter {
+
+    @Override
+    protected Number readNumber(JsonReader in) {
+        try {
+            if (in.peek() == JsonToken.NUMBER) {
+                return in.nextDouble();
+            }
+            if (in.peek() == JsonToken.STRING) {
+                String v = in.nextString();
+                return NumberUtil.createDouble(v, 0D);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+}
