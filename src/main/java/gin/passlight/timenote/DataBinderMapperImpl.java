@@ -16,6 +16,7 @@ import gin.passlight.timenote.databinding.ActivityBookRecordCountBindingImpl;
 import gin.passlight.timenote.databinding.ActivityCommonFragmentBindingImpl;
 import gin.passlight.timenote.databinding.ActivityCreateBillBindingImpl;
 import gin.passlight.timenote.databinding.ActivityEvenBackwardBindingImpl;
+import gin.passlight.timenote.databinding.ActivityEvenCountBindingImpl;
 import gin.passlight.timenote.databinding.ActivityEvenCreateBindingImpl;
 import gin.passlight.timenote.databinding.ActivityEvenDetailBindingImpl;
 import gin.passlight.timenote.databinding.ActivityEvenHistoryBindingImpl;
@@ -24,6 +25,11 @@ import gin.passlight.timenote.databinding.ActivityEvenRecordBindingImpl;
 import gin.passlight.timenote.databinding.ActivityEvenRememberBindingImpl;
 import gin.passlight.timenote.databinding.ActivityMainBindingImpl;
 import gin.passlight.timenote.databinding.ActivityMineBindingImpl;
+import gin.passlight.timenote.databinding.ActivityPlanCountBindingImpl;
+import gin.passlight.timenote.databinding.ActivityPlanCreateBindingImpl;
+import gin.passlight.timenote.databinding.ActivityPlanDetailBindingImpl;
+import gin.passlight.timenote.databinding.ActivityPlanMainBindingImpl;
+import gin.passlight.timenote.databinding.ActivityPlanRecordBindingImpl;
 import gin.passlight.timenote.databinding.ActivityPwBoxBindingImpl;
 import gin.passlight.timenote.databinding.ActivitySplashBindingImpl;
 import gin.passlight.timenote.databinding.ActivityTargetCalendarBindingImpl;
@@ -47,6 +53,7 @@ import gin.passlight.timenote.databinding.AdapterBookRecordContentBindingImpl;
 import gin.passlight.timenote.databinding.AdapterBookRecordTitleBindingImpl;
 import gin.passlight.timenote.databinding.AdapterClassCountBindingImpl;
 import gin.passlight.timenote.databinding.AdapterCommonBookSelectBindingImpl;
+import gin.passlight.timenote.databinding.AdapterCreateEvenBookBindingImpl;
 import gin.passlight.timenote.databinding.AdapterEvenBackwardBindingImpl;
 import gin.passlight.timenote.databinding.AdapterEvenBookBindingImpl;
 import gin.passlight.timenote.databinding.AdapterEvenBookCountBindingImpl;
@@ -57,6 +64,11 @@ import gin.passlight.timenote.databinding.AdapterEvenLabelBindingImpl;
 import gin.passlight.timenote.databinding.AdapterEvenRecordContentBindingImpl;
 import gin.passlight.timenote.databinding.AdapterEvenRememberBindingImpl;
 import gin.passlight.timenote.databinding.AdapterEvenStateBindingImpl;
+import gin.passlight.timenote.databinding.AdapterPlanDateCountBindingImpl;
+import gin.passlight.timenote.databinding.AdapterPlanDayImageBindingImpl;
+import gin.passlight.timenote.databinding.AdapterPlanRecordBindingImpl;
+import gin.passlight.timenote.databinding.AdapterPlanStateBindingImpl;
+import gin.passlight.timenote.databinding.AdapterRankPlanBindingImpl;
 import gin.passlight.timenote.databinding.AdapterSelectBillClassBindingImpl;
 import gin.passlight.timenote.databinding.AdapterSimpleBitmapBindingImpl;
 import gin.passlight.timenote.databinding.AdapterTargetCountBindingImpl;
@@ -99,7 +111,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 78 with no gaps. They start at 1 because SparseIntArray.get
+   * Local ids run densely from 1 to 90 with no gaps. They start at 1 because SparseIntArray.get
    * returns 0 for a missing key, so 0 has to stay free to mean "not a layout of this module".
    */
   private static final int LAYOUT_ACTIVITYALLCOUNT = 1;
@@ -256,17 +268,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDESPECIAL = 77;
 
+  private static final int LAYOUT_VIEWGINTOPBAR = 78;
+
+  private static final int LAYOUT_ACTIVITYEVENCOUNT = 79;
+
+  private static final int LAYOUT_ACTIVITYPLANCOUNT = 80;
+
+  private static final int LAYOUT_ACTIVITYPLANCREATE = 81;
+
+  private static final int LAYOUT_ACTIVITYPLANDETAIL = 82;
+
+  private static final int LAYOUT_ACTIVITYPLANMAIN = 83;
+
+  private static final int LAYOUT_ACTIVITYPLANRECORD = 84;
+
+  private static final int LAYOUT_ADAPTERCREATEEVENBOOK = 85;
+
+  private static final int LAYOUT_ADAPTERPLANDATECOUNT = 86;
+
+  private static final int LAYOUT_ADAPTERPLANDAYIMAGE = 87;
+
+  private static final int LAYOUT_ADAPTERPLANRECORD = 88;
+
+  private static final int LAYOUT_ADAPTERPLANSTATE = 89;
+
   /**
-   * 78 is the highest id and also the number of layouts. It matches the initial capacities of the
+   * 90 is the highest id and also the number of layouts. It matches the initial capacities of the
    * two lookup tables, so adding a layout should raise all three together.
    */
-  private static final int LAYOUT_VIEWGINTOPBAR = 78;
+  private static final int LAYOUT_ADAPTERRANKPLAN = 90;
 
   /**
    * Turns an R.layout resource id, which is large and sparse, into the small local id the switches
-   * below branch on. The capacity of 78 holds every entry without the array growing.
+   * below branch on. The capacity of 90 holds every entry without the array growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
 
   static {
     // Each resource id is put once. A second put with the same key would silently overwrite the
@@ -349,6 +385,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_set, LAYOUT_INCLUDESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_special, LAYOUT_INCLUDESPECIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gin_top_bar, LAYOUT_VIEWGINTOPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_even_count, LAYOUT_ACTIVITYEVENCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_count, LAYOUT_ACTIVITYPLANCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_create, LAYOUT_ACTIVITYPLANCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_detail, LAYOUT_ACTIVITYPLANDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_main, LAYOUT_ACTIVITYPLANMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_plan_record, LAYOUT_ACTIVITYPLANRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_create_even_book, LAYOUT_ADAPTERCREATEEVENBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_plan_date_count, LAYOUT_ADAPTERPLANDATECOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_plan_day_image, LAYOUT_ADAPTERPLANDAYIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_plan_record, LAYOUT_ADAPTERPLANRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_plan_state, LAYOUT_ADAPTERPLANSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_rank_plan, LAYOUT_ADAPTERRANKPLAN);
   }
 
   /**
@@ -360,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Unknown resource ids come back as 0 rather than failing, and the check below relies on that.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Only ids 1 to 78 pass this check. Any other layoutId skips all tag checks and ends in the
+    // Only ids 1 to 90 pass this check. Any other layoutId skips all tag checks and ends in the
     // null return at the bottom.
     if(localizedLayoutId > 0) {
       // The tag is read once here and handed on to the second method, so both switches compare
@@ -693,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Second half of the dispatch, covering local ids 51 to 78. It receives the tag already checked
+   * Second half of the dispatch, covering local ids 51 to 90. It receives the tag already checked
    * to be non-null, so it does not check it again.
    */
   private  ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -864,15 +912,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_special is invalid. Received: " + tag);
         }
-        // Local id 78, the highest value the lookup can produce.
         case  LAYOUT_VIEWGINTOPBAR: {
           if ("layout/view_gin_top_bar_0".equals(tag)) {
             return new ViewGinTopBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_gin_top_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEVENCOUNT: {
+          if ("layout/activity_even_count_0".equals(tag)) {
+            return new ActivityEvenCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_even_count is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANCOUNT: {
+          if ("layout/activity_plan_count_0".equals(tag)) {
+            return new ActivityPlanCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plan_count is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANCREATE: {
+          if ("layout/activity_plan_create_0".equals(tag)) {
+            return new ActivityPlanCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plan_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANDETAIL: {
+          if ("layout/activity_plan_detail_0".equals(tag)) {
+            return new ActivityPlanDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plan_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANMAIN: {
+          if ("layout/activity_plan_main_0".equals(tag)) {
+            return new ActivityPlanMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plan_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANRECORD: {
+          if ("layout/activity_plan_record_0".equals(tag)) {
+            return new ActivityPlanRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plan_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCREATEEVENBOOK: {
+          if ("layout/adapter_create_even_book_0".equals(tag)) {
+            return new AdapterCreateEvenBookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_create_even_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLANDATECOUNT: {
+          if ("layout/adapter_plan_date_count_0".equals(tag)) {
+            return new AdapterPlanDateCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_plan_date_count is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLANDAYIMAGE: {
+          if ("layout/adapter_plan_day_image_0".equals(tag)) {
+            return new AdapterPlanDayImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_plan_day_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLANRECORD: {
+          if ("layout/adapter_plan_record_0".equals(tag)) {
+            return new AdapterPlanRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_plan_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPLANSTATE: {
+          if ("layout/adapter_plan_state_0".equals(tag)) {
+            return new AdapterPlanStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_plan_state is invalid. Received: " + tag);
+        }
+        // Local id 90, the highest value the lookup can produce.
+        case  LAYOUT_ADAPTERRANKPLAN: {
+          if ("layout/adapter_rank_plan_0".equals(tag)) {
+            return new AdapterRankPlanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_rank_plan is invalid. Received: " + tag);
+        }
     }
-    // The lookup only ever yields 1 to 78, and all of those are covered by one switch or the
+    // The lookup only ever yields 1 to 90, and all of those are covered by one switch or the
     // other. This return is therefore reached only if a constant is added without its matching
     // case.
     return null;
@@ -908,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // First use of this holder class runs its static block, so the 78-entry map is built only once
+    // First use of this holder class runs its static block, so the 90-entry map is built only once
     // a tag lookup is actually needed.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // A tag that is not in the map, including one that only nearly matches, also gives 0. Unboxing
@@ -963,10 +1083,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * A capacity of 78 rounds up to a 128-slot table with a resize threshold of 96 (128 × 0.75).
-     * All 78 entries therefore fit without a rehash, with room for 18 more.
+     * A capacity of 90 rounds up to a 128-slot table with a resize threshold of 96 (128 × 0.75).
+     * All 90 entries therefore fit without a rehash, with room for 6 more.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(90);
 
     static {
       // Every key ends in "_0" and is tied to one resource id. The string keys must be unique,
@@ -1048,9 +1168,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_package_0", R.layout.include_package);
       sKeys.put("layout/include_set_0", R.layout.include_set);
       sKeys.put("layout/include_special_0", R.layout.include_special);
-      // This is the last of the 78 entries and matches the highest local id, so the map and the
-      // switches cover the same set of layouts.
       sKeys.put("layout/view_gin_top_bar_0", R.layout.view_gin_top_bar);
+      sKeys.put("layout/activity_even_count_0", R.layout.activity_even_count);
+      sKeys.put("layout/activity_plan_count_0", R.layout.activity_plan_count);
+      sKeys.put("layout/activity_plan_create_0", R.layout.activity_plan_create);
+      sKeys.put("layout/activity_plan_detail_0", R.layout.activity_plan_detail);
+      sKeys.put("layout/activity_plan_main_0", R.layout.activity_plan_main);
+      sKeys.put("layout/activity_plan_record_0", R.layout.activity_plan_record);
+      sKeys.put("layout/adapter_create_even_book_0", R.layout.adapter_create_even_book);
+      sKeys.put("layout/adapter_plan_date_count_0", R.layout.adapter_plan_date_count);
+      sKeys.put("layout/adapter_plan_day_image_0", R.layout.adapter_plan_day_image);
+      sKeys.put("layout/adapter_plan_record_0", R.layout.adapter_plan_record);
+      sKeys.put("layout/adapter_plan_state_0", R.layout.adapter_plan_state);
+      // This is the last of the 90 entries and matches the highest local id, so the map and the
+      // switches cover the same set of layouts.
+      sKeys.put("layout/adapter_rank_plan_0", R.layout.adapter_rank_plan);
     }
   }
 }

@@ -41,6 +41,8 @@ public class AssetsInit {
     public static Map<String,String> evenLabelName = new LinkedHashMap<>();
     public static Map<String, Bitmap> evenLabelImages = new LinkedHashMap<>();
     public static Map<String, Bitmap> targetTypeImages = new LinkedHashMap<>();
+    public static Map<String, Bitmap> planStateImages = new LinkedHashMap<>();
+    public static Map<String,String> planStateName = new LinkedHashMap<>();
 
     /**
      * Decodes every file in assets/bill_type, for example "food.png" to key "food". A name without
@@ -147,6 +149,23 @@ public class AssetsInit {
     }
 
     /**
+     * Same pattern for assets/plan_state.
+     */
+    public static void getPlanStateImg(Context context) {
+        AssetManager am = context.getAssets();
+        Bitmap bm = null;
+        try {
+            String[] listPic = am.list("plan_state");
+            for (int i = 0; i < listPic.length; i++) {
+                bm = BitmapFactory.decodeStream(am.open("plan_state/" + listPic[i]));
+                planStateImages.put(listPic[i].substring(0, listPic[i].indexOf(".")), bm);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Runs on the calling thread and decodes every image before reading the label names.
      */
     public static void initConfig(Context context) {
@@ -157,14 +176,15 @@ public class AssetsInit {
         getEvenBookImg(context);
         getEvenLabelImg(context);
         getTargetTypeImg(context);
+        getPlanStateImg(context);
 
         handleEvenLabel(context);
     }
 
     /**
      * Reads assets/config/config.xml. Each root child's first attribute selects its kind, and only
-     * "evenLabel" is handled. Any exception stops parsing, and entries already read stay in
-     * evenLabelName.
+     * "evenLabel" and "planState" are handled. Any exception stops parsing, and entries already
+     * read stay in evenLabelName and planStateName.
      */
     public static void handleEvenLabel(Context context) {
 
@@ -194,6 +214,13 @@ public class AssetsInit {
                             // Maps element text to its "name" attribute. A repeated text
                             // overwrites the earlier value.
                             evenLabelName.put(name, value);
+                        }
+                        break;
+                    case "planState":
+                        Iterator itePlan = itemEle.elementIterator();
+                        while (itePlan.hasNext()) {
+                            Element ele = (Element) itePlan.next();
+                            planStateName.put(ele.getText(), ele.attribute("name").getValue());
                         }
                         break;
 

@@ -19,6 +19,11 @@ import gin.passlight.timenote.bean.even.EvenConciseBean;
 import gin.passlight.timenote.bean.even.EvenOrderBean;
 import gin.passlight.timenote.bean.even.EvenQueryType;
 import gin.passlight.timenote.bean.even.EvenRememberBean;
+import gin.passlight.timenote.bean.plan.PlanRecordBean;
+import gin.passlight.timenote.bean.plan.count.Day4PlanBean;
+import gin.passlight.timenote.bean.plan.count.PlanConciseBean;
+import gin.passlight.timenote.bean.plan.count.PlanDateCountBean;
+import gin.passlight.timenote.bean.plan.count.QueryPlanType;
 import gin.passlight.timenote.bean.target.QueryRecordTypeBean;
 import gin.passlight.timenote.bean.target.TargetConciseBean;
 import gin.passlight.timenote.bean.target.TargetCountBean;
@@ -415,4 +420,38 @@ public interface ApiUrl {
      */
     @POST("/login/renewal")
     Flowable<BaseResponse<UserInfo>> accountRenewal(@HeaderMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("/planOrder/queryMonthState")
+    Flowable<BaseResponse<List<Day4PlanBean>>> planMonthState(@HeaderMap Map<String, String> map,
+                                                              @Field("date") int date);
+
+    @FormUrlEncoded
+    @POST("/planOrder/queryDayList")
+    Flowable<BaseResponse<List<PlanConciseBean>>> oneDayPlan(@HeaderMap Map<String, String> map,
+                                                             @Field("createDate") int date);
+
+    @POST("/planOrder/dateRecord")
+    Flowable<BaseResponse<List<PlanConciseBean>>> planDateList(@HeaderMap Map<String, String> map,
+                                                               @Body QueryPlanType type);
+
+    @POST("/planOrder/countDate")
+    Flowable<BaseResponse<List<PlanDateCountBean>>> planDateCount(@HeaderMap Map<String, String> map,
+                                                                  @Body QueryPlanType type);
+
+    @POST("/planOrder/create")
+    Flowable<BaseResponse<Integer>> createPlan(@HeaderMap Map<String, String> map,
+                                               @Body PlanRecordBean bean);
+
+    @GET("/planOrder/detail")
+    Flowable<BaseResponse<PlanRecordBean>> planDetail(@HeaderMap Map<String, String> map,
+                                                      @Query("planId") long planId);
+
+    @GET("/planOrder/delete")
+    Flowable<BaseResponse<Integer>> deletePlan(@HeaderMap Map<String, String> map,
+                                               @Query("planId") long planId);
+
+    @POST("/planOrder/changeState")
+    Flowable<BaseResponse<Integer>> changePlanState(@HeaderMap Map<String, String> map,
+                                                    @Body PlanRecordBean bean);
 }

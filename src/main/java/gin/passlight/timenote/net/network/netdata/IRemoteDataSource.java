@@ -19,6 +19,11 @@ import gin.passlight.timenote.bean.even.EvenConciseBean;
 import gin.passlight.timenote.bean.even.EvenOrderBean;
 import gin.passlight.timenote.bean.even.EvenQueryType;
 import gin.passlight.timenote.bean.even.EvenRememberBean;
+import gin.passlight.timenote.bean.plan.PlanRecordBean;
+import gin.passlight.timenote.bean.plan.count.Day4PlanBean;
+import gin.passlight.timenote.bean.plan.count.PlanConciseBean;
+import gin.passlight.timenote.bean.plan.count.PlanDateCountBean;
+import gin.passlight.timenote.bean.plan.count.QueryPlanType;
 import gin.passlight.timenote.bean.target.QueryRecordTypeBean;
 import gin.passlight.timenote.bean.target.TargetConciseBean;
 import gin.passlight.timenote.bean.target.TargetCountBean;
@@ -587,4 +592,19 @@ public interface IRemoteDataSource {
      */
     Call<ResponseBody> getImg(Map<String,Object> params);
 
+    Flowable<BaseResponse<List<Day4PlanBean>>> planMonthState(int date);
+
+    Flowable<BaseResponse<List<PlanConciseBean>>> oneDayPlan(int date);
+
+    Flowable<BaseResponse<List<PlanConciseBean>>> planDateList(QueryPlanType type);
+
+    Flowable<BaseResponse<List<PlanDateCountBean>>> planDateCount(QueryPlanType type);
+
+    Flowable<BaseResponse<Integer>> createPlan(PlanRecordBean bean);
+
+    Flowable<BaseResponse<PlanRecordBean>> planDetail(long planId);
+
+    Flowable<BaseResponse<Integer>> deletePlan(long planId);
+
+    Flowable<BaseResponse<Integer>> changePlanState(PlanRecordBean bean);
 }

@@ -22,6 +22,11 @@ import gin.passlight.timenote.bean.even.EvenConciseBean;
 import gin.passlight.timenote.bean.even.EvenOrderBean;
 import gin.passlight.timenote.bean.even.EvenQueryType;
 import gin.passlight.timenote.bean.even.EvenRememberBean;
+import gin.passlight.timenote.bean.plan.PlanRecordBean;
+import gin.passlight.timenote.bean.plan.count.Day4PlanBean;
+import gin.passlight.timenote.bean.plan.count.PlanConciseBean;
+import gin.passlight.timenote.bean.plan.count.PlanDateCountBean;
+import gin.passlight.timenote.bean.plan.count.QueryPlanType;
 import gin.passlight.timenote.bean.target.QueryRecordTypeBean;
 import gin.passlight.timenote.bean.target.TargetConciseBean;
 import gin.passlight.timenote.bean.target.TargetCountBean;
@@ -443,6 +448,46 @@ public class RemoteDataSourceImpl implements IRemoteDataSource {
         // Renewal is sent with the current user token and returns a UserInfo. The header for any
         // later call is read again from UserCenter, so it depends on what UserCenter then holds.
         return api.accountRenewal(buildTokenHead()).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<Day4PlanBean>>> planMonthState(int date) {
+        return api.planMonthState(buildTokenHead(), date).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<PlanConciseBean>>> oneDayPlan(int date) {
+        return api.oneDayPlan(buildTokenHead(), date).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<PlanConciseBean>>> planDateList(QueryPlanType type) {
+        return api.planDateList(buildTokenHead(), type).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<PlanDateCountBean>>> planDateCount(QueryPlanType type) {
+        return api.planDateCount(buildTokenHead(), type).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Flowable<BaseResponse<Integer>> createPlan(PlanRecordBean bean) {
+        return api.createPlan(buildTokenHead(), bean).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Flowable<BaseResponse<PlanRecordBean>> planDetail(long planId) {
+        return api.planDetail(buildTokenHead(), planId).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Flowable<BaseResponse<Integer>> deletePlan(long planId) {
+        return api.deletePlan(buildTokenHead(), planId).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Flowable<BaseResponse<Integer>> changePlanState(PlanRecordBean bean) {
+        return api.changePlanState(buildTokenHead(), bean).subscribeOn(Schedulers.io());
     }
 
     /**

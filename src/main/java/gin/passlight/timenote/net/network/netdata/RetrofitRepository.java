@@ -19,6 +19,11 @@ import gin.passlight.timenote.bean.even.EvenConciseBean;
 import gin.passlight.timenote.bean.even.EvenOrderBean;
 import gin.passlight.timenote.bean.even.EvenQueryType;
 import gin.passlight.timenote.bean.even.EvenRememberBean;
+import gin.passlight.timenote.bean.plan.PlanRecordBean;
+import gin.passlight.timenote.bean.plan.count.Day4PlanBean;
+import gin.passlight.timenote.bean.plan.count.PlanConciseBean;
+import gin.passlight.timenote.bean.plan.count.PlanDateCountBean;
+import gin.passlight.timenote.bean.plan.count.QueryPlanType;
 import gin.passlight.timenote.bean.target.QueryRecordTypeBean;
 import gin.passlight.timenote.bean.target.TargetConciseBean;
 import gin.passlight.timenote.bean.target.TargetCountBean;
@@ -673,4 +678,43 @@ public final class RetrofitRepository implements IRemoteDataSource {
         return remoteDataSource.accountRenewal();
     }
 
+    @Override
+    public Flowable<BaseResponse<List<Day4PlanBean>>> planMonthState(int date) {
+        return remoteDataSource.planMonthState(date);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<PlanConciseBean>>> oneDayPlan(int date) {
+        return remoteDataSource.oneDayPlan(date);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<PlanConciseBean>>> planDateList(QueryPlanType type) {
+        return remoteDataSource.planDateList(type);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<PlanDateCountBean>>> planDateCount(QueryPlanType type) {
+        return remoteDataSource.planDateCount(type);
+    }
+
+    @Override
+    public Flowable<BaseResponse<Integer>> createPlan(PlanRecordBean bean) {
+        return remoteDataSource.createPlan(bean);
+    }
+
+    @Override
+    public Flowable<BaseResponse<PlanRecordBean>> planDetail(long planId) {
+        return remoteDataSource.planDetail(planId);
+    }
+
+    @Override
+    public Flowable<BaseResponse<Integer>> deletePlan(long planId) {
+        return remoteDataSource.deletePlan(planId);
+    }
+
+    @Override
+    public Flowable<BaseResponse<Integer>> changePlanState(PlanRecordBean bean) {
+        return remoteDataSource.changePlanState(bean);
+    }
 }

@@ -17,12 +17,12 @@ import gin.passlight.timenote.vvm.activity.BaseActivity;
 import gin.passlight.timenote.vvm.adapter.base.BaseViewpager2Adapter;
 import gin.passlight.timenote.vvm.fragments.bill.ViewCountFragment;
 import gin.passlight.timenote.vvm.fragments.bill.ViewDateFragment;
-import gin.passlight.timenote.vvm.viewmodel.SimpleViewModel;
+import gin.passlight.timenote.vvm.viewmodel.mine.MineViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CountBookActivity extends BaseActivity<SimpleViewModel, ActivityBookCountBinding> {
+public class CountBookActivity extends BaseActivity<MineViewModel, ActivityBookCountBinding> {
     /**
      * Static, so it holds the book of the most recently created instance and outlives that
      * instance. getBookId() exposes it without a reference to the activity.
@@ -82,8 +82,8 @@ public class CountBookActivity extends BaseActivity<SimpleViewModel, ActivityBoo
     }
 
     @Override
-    protected SimpleViewModel initViewModel() {
-        return new ViewModelProvider(this).get(SimpleViewModel.class);
+    protected MineViewModel initViewModel() {
+        return new ViewModelProvider(this).get(MineViewModel.class);
     }
 
     /**

@@ -19,7 +19,7 @@ import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.activity.BaseActivity;
 import gin.passlight.timenote.vvm.adapter.base.OnItemClickListener;
 import gin.passlight.timenote.vvm.adapter.even.EvenRecordAdapter;
-import gin.passlight.timenote.vvm.dialog.YearMonthDialog;
+import gin.passlight.timenote.vvm.dialog.date.YearMonthDialog;
 import gin.passlight.timenote.vvm.viewmodel.even.EvenCountViewModel;
 
 import java.util.ArrayList;

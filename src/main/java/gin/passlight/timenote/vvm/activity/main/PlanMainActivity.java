@@ -22,7 +22,7 @@ import gin.passlight.timenote.vvm.activity.paln.PlanCreateActivity;
 import gin.passlight.timenote.vvm.activity.paln.PlanDetailActivity;
 import gin.passlight.timenote.vvm.adapter.base.OnItemClickListener;
 import gin.passlight.timenote.vvm.adapter.plan.PlanRankAdapter;
-import gin.passlight.timenote.vvm.dialog.PlanYMDialog;
+import gin.passlight.timenote.vvm.dialog.date.DateYMDialog;
 import gin.passlight.timenote.vvm.viewmodel.plan.PlanDayViewModel;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class PlanMainActivity extends BaseActivity<PlanDayViewModel, ActivityPla
     private int mMonth = DateUtil.INSTANCE.getPreMonth();
     private int mDay = DateUtil.INSTANCE.getPreDay();
 
-    private PlanYMDialog planYMDialog;
+    private DateYMDialog planYMDialog;
 
     private View.OnClickListener listener = new View.OnClickListener() {
         @Override
@@ -162,7 +162,7 @@ public class PlanMainActivity extends BaseActivity<PlanDayViewModel, ActivityPla
     }
 
     private void initDialog() {
-        planYMDialog = new PlanYMDialog(this).createDialog().setListener(new PlanYMDialog.IsOkListener() {
+        planYMDialog = new DateYMDialog(this).createDialog().setListener(new DateYMDialog.IsOkListener() {
             @Override
             public void isOk(int year, int month) {
                 // Confirming the month already shown does nothing, so the selected day is kept.

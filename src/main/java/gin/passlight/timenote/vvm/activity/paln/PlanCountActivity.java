@@ -20,7 +20,7 @@ import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.activity.BaseActivity;
 import gin.passlight.timenote.vvm.adapter.base.OnItemClickListener;
 import gin.passlight.timenote.vvm.adapter.plan.PlanDateCountAdapter;
-import gin.passlight.timenote.vvm.dialog.YearMonthDialog;
+import gin.passlight.timenote.vvm.dialog.date.YearMonthDialog;
 import gin.passlight.timenote.vvm.viewmodel.plan.PlanCountViewModel;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.activity.BaseActivity;
 import gin.passlight.timenote.vvm.adapter.base.OnItemClickListener;
 import gin.passlight.timenote.vvm.adapter.plan.PlanStateAdapter;
-import gin.passlight.timenote.vvm.dialog.PlanTimeDialog;
+import gin.passlight.timenote.vvm.dialog.date.SelectTimeDialog;
 import gin.passlight.timenote.vvm.viewmodel.plan.PlanCreateViewModel;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class PlanCreateActivity extends BaseActivity<PlanCreateViewModel, Activi
 
     private void showTime() {
         // A new dialog is built on every tap. The chosen time is held only in the field.
-        new PlanTimeDialog(this).createDialog().setListener(new PlanTimeDialog.IsOkListener() {
+        new SelectTimeDialog(this).createDialog().setListener(new SelectTimeDialog.IsOkListener() {
             @Override
             public void isOk(int hour, int min) {
                 // An hour of -1 from the dialog clears any time chosen before.

@@ -18,17 +18,17 @@ import gin.passlight.timenote.custview.layout.GinTopBarView;
 import gin.passlight.timenote.databinding.ActivityWebBinding;
 import gin.passlight.timenote.vvm.activity.BaseActivity;
 import gin.passlight.timenote.vvm.dialog.CommonAlert;
-import gin.passlight.timenote.vvm.viewmodel.SimpleViewModel;
+import gin.passlight.timenote.vvm.viewmodel.mine.MineViewModel;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class WebActivity extends BaseActivity<SimpleViewModel, ActivityWebBinding> {
+public class WebActivity extends BaseActivity<MineViewModel, ActivityWebBinding> {
 
     private WebView mWebView;
     private GinTopBarView topBarView;
 
     @Override
-    protected SimpleViewModel initViewModel() {
+    protected MineViewModel initViewModel() {
         return null;
     }
 

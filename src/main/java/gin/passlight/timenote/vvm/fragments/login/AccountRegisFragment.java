@@ -11,7 +11,7 @@ import gin.passlight.timenote.databinding.FragmentRegisAccountBinding;
 import gin.passlight.timenote.utils.PatternCheck;
 import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.fragments.BaseFragment;
-import gin.passlight.timenote.vvm.viewmodel.SimpleViewModel;
+import gin.passlight.timenote.vvm.viewmodel.mine.MineViewModel;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -19,11 +19,11 @@ import org.apache.commons.lang3.StringUtils;
  * Registration form keyed by account name. Password and confirmation are required, while phone and
  * verification code are optional but must be given together.
  */
-public class AccountRegisFragment extends BaseFragment<SimpleViewModel, FragmentRegisAccountBinding> {
+public class AccountRegisFragment extends BaseFragment<MineViewModel, FragmentRegisAccountBinding> {
 
     @Override
-    protected SimpleViewModel initViewModel() {
-        return new ViewModelProvider(this).get(SimpleViewModel.class);
+    protected MineViewModel initViewModel() {
+        return new ViewModelProvider(this).get(MineViewModel.class);
     }
 
     @Override

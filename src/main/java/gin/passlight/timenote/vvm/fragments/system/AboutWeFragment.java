@@ -11,13 +11,13 @@ import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.activity.GinApplication;
 import gin.passlight.timenote.vvm.activity.system.WebActivity;
 import gin.passlight.timenote.vvm.fragments.BaseFragment;
-import gin.passlight.timenote.vvm.viewmodel.SimpleViewModel;
+import gin.passlight.timenote.vvm.viewmodel.mine.MineViewModel;
 
-public class AboutWeFragment extends BaseFragment<SimpleViewModel, FragmentAboutWeBinding> {
+public class AboutWeFragment extends BaseFragment<MineViewModel, FragmentAboutWeBinding> {
 
     @Override
-    protected SimpleViewModel initViewModel() {
-        return new ViewModelProvider(this).get(SimpleViewModel.class);
+    protected MineViewModel initViewModel() {
+        return new ViewModelProvider(this).get(MineViewModel.class);
     }
 
     @Override

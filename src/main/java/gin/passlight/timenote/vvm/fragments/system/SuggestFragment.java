@@ -9,13 +9,13 @@ import gin.passlight.timenote.bean.BaseResponse;
 import gin.passlight.timenote.databinding.FragmentSuggestBinding;
 import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.fragments.BaseFragment;
-import gin.passlight.timenote.vvm.viewmodel.SimpleViewModel;
+import gin.passlight.timenote.vvm.viewmodel.mine.MineViewModel;
 
-public class SuggestFragment extends BaseFragment<SimpleViewModel, FragmentSuggestBinding> {
+public class SuggestFragment extends BaseFragment<MineViewModel, FragmentSuggestBinding> {
 
     @Override
-    protected SimpleViewModel initViewModel() {
-        return new ViewModelProvider(this).get(SimpleViewModel.class);
+    protected MineViewModel initViewModel() {
+        return new ViewModelProvider(this).get(MineViewModel.class);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class BookDayViewModel extends BaseViewModel {
      * @param time 年月
      */
     public void queryAllMonthState(int time) {
-        Map<String, Integer> param = new TreeMap<>();
+        Map<String, Object> param = new TreeMap<>();
         // Sent as an Integer and not multiplied by 100, unlike queryBookMonthState.
         param.put("date", time);
         addDisposable(RetrofitRepository.get()

@@ -55,7 +55,7 @@ public class EvenCountViewModel extends BaseViewModel {
 
     public void queryBookMonthState(long bookId, int date) {
         // Parameters go into a TreeMap, so they are ordered by key, with "bookId" before "date".
-        Map<String, String> map = new TreeMap<>();
+        Map<String, Object> map = new TreeMap<>();
         map.put("bookId", String.valueOf(bookId));
         map.put("date", String.valueOf(date));
         addDisposable(RetrofitRepository
@@ -94,7 +94,7 @@ public class EvenCountViewModel extends BaseViewModel {
      * monthState.
      */
     public void queryAllMonthState(int date) {
-        Map<String, String> map = new TreeMap<>();
+        Map<String, Object> map = new TreeMap<>();
         map.put("date", String.valueOf(date));
         addDisposable(RetrofitRepository
                 .get().evenMonthState(map)

@@ -30,7 +30,7 @@ public class TargetDayViewModel extends BaseViewModel {
      * typeId and date are sent as strings in a map sorted by key.
      */
     public void queryTypeDayMonthState(long typeId, int date) {
-        Map param = new TreeMap();
+        Map<String, Object> param = new TreeMap<>();
         param.put("typeId", String.valueOf(typeId));
         param.put("date", String.valueOf(date));
         addDisposable(RetrofitRepository.get()

@@ -1,0 +1,98 @@
+package gin.passlight.timenote;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import gin.passlight.timenote.common.UserCenter;
+import gin.passlight.timenote.utils.SPUtils;
+import stubs.server.StubServer;
+
+/**
+ * Base of the tests that run the app: one server from stubs/ per JVM, the app's settings pointed
+ * at it, no one logged in, and helpers to wait for the main looper and to follow started screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h800dp-xxhdpi")
+public abstract class AppTest {
+    protected static StubServer server;
+    private static int port;
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        if (server == null) {
+            server = new StubServer();
+            port = server.start(0);
+        }
+        SPUtils.put("UserEnv", "qa");
+        SPUtils.put("key_aoi_address", "http://127.0.0.1:" + port);
+        // UserCenter keeps its user across tests of one JVM; the settings behind it are new.
+        UserCenter.getInstance().logout();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 10 s. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent());
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClassName("gin.passlight.timenote", type.getName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        return controller.get();
+    }
+
+    /** Starts the screen the given one started last, waiting for it to be asked for. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertTrue(intent[0].getComponent().getClassName(), intent[0].getComponent().getClassName().equals(type.getName()));
+        return (T) Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** Writes a picture of the screen to target/screens/NAME.png. */
+    protected static void screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        shadowOf(getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertNotNull(bitmap);
+    }
+}

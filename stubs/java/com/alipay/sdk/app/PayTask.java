@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Alipay SDK's PayTask, which is not served: there is no Alipay app or payment
+ * channel here, so every payment ends as cancelled by the user (resultStatus 6001), in the result
+ * map the app reads with PayResult.
+ */
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("result", "");
+        result.put("memo", "用户中途取消");
+        return result;
+    }
+}
