@@ -42,9 +42,7 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void loggedInStartGoesToMain() {
-        Session.login(server);
-        SplashActivity splash = start(SplashActivity.class);
-        MainActivity main = next(splash, MainActivity.class);
+        MainActivity main = openMain();
         main.findViewById(R.id.tv_tab_even).performClick();
         waitUntil(() -> main.getSupportFragmentManager().getFragments().size() == 2);
         assertTrue(main.getSupportFragmentManager().getFragments().get(1) instanceof MarkAllDateFragment);

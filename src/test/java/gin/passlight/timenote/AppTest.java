@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,9 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import gin.passlight.timenote.common.UserCenter;
 import gin.passlight.timenote.utils.SPUtils;
+import gin.passlight.timenote.vvm.activity.login.SplashActivity;
+import gin.passlight.timenote.vvm.activity.main.MainActivity;
 import stubs.server.StubServer;
 
 /**
@@ -80,6 +85,36 @@ public abstract class AppTest {
         waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertTrue(intent[0].getComponent().getClassName(), intent[0].getComponent().getClassName().equals(type.getName()));
         return (T) Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** Logs a new account in (as a login on the app does) and starts the app to its main screen. */
+    protected static MainActivity openMain() {
+        Session.login(server);
+        return next(start(SplashActivity.class), MainActivity.class);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last ToastUtil toast, or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_alert_text)).getText().toString();
+    }
+
+    /** Waits for ToastUtil to show this text. */
+    protected static void waitToast(String text) {
+        waitUntil(() -> text.equals(toast()));
     }
 
     /** Writes a picture of the screen to target/screens/NAME.png. */
