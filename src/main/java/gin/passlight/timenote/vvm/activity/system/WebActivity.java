@@ -16,6 +16,7 @@ import gin.passlight.timenote.R;
 import gin.passlight.timenote.bean.BaseResponse;
 import gin.passlight.timenote.custview.layout.GinTopBarView;
 import gin.passlight.timenote.databinding.ActivityWebBinding;
+import gin.passlight.timenote.net.network.ApiConstants;
 import gin.passlight.timenote.vvm.activity.BaseActivity;
 import gin.passlight.timenote.vvm.dialog.CommonAlert;
 import gin.passlight.timenote.vvm.viewmodel.mine.MineViewModel;
@@ -113,10 +114,10 @@ public class WebActivity extends BaseActivity<MineViewModel, ActivityWebBinding>
         });
         switch (type) {
             case 0:
-                mWebView.loadUrl("http://203.0.113.10/system/private");
+                mWebView.loadUrl(ApiConstants.API_HOST + "/system/private");
                 break;
             case 1:
-                mWebView.loadUrl("http://203.0.113.10/system/service");
+                mWebView.loadUrl(ApiConstants.API_HOST + "/system/service");
                 break;
             default:
                 if (StringUtils.isNotBlank(url)) {
