@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import gin.passlight.timenote.R;
+import gin.passlight.timenote.net.network.ApiConstants;
 import gin.passlight.timenote.utils.DensityUtil;
 import gin.passlight.timenote.utils.ScreenUtil;
 
@@ -122,10 +123,10 @@ public class WebViewDialog {
 
         switch (typeNum) {
             case 0:
-                mWebView.loadUrl("http://203.0.113.10/system/private");
+                mWebView.loadUrl(ApiConstants.API_HOST + "/system/private");
                 break;
             case 1:
-                mWebView.loadUrl("http://203.0.113.10/system/service");
+                mWebView.loadUrl(ApiConstants.API_HOST + "/system/service");
                 break;
             default:
                 if(StringUtils.isNotBlank(h5url))
