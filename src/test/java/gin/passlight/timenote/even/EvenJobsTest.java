@@ -8,6 +8,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import gin.passlight.timenote.Session;
+import gin.passlight.timenote.common.UserCenter;
+import gin.passlight.timenote.custview.refresh.core.GinRefreshLayout;
+import gin.passlight.timenote.utils.DensityUtil;
+import gin.passlight.timenote.vvm.activity.even.EvenBackwardActivity;
+import gin.passlight.timenote.vvm.activity.even.EvenCountActivity;
+import gin.passlight.timenote.vvm.activity.even.EvenRememberActivity;
+import gin.passlight.timenote.vvm.activity.login.SplashActivity;
+import gin.passlight.timenote.vvm.fragments.even.EvenDateViewFragment;
+import gin.passlight.timenote.vvm.fragments.even.EvenRecordListFragment;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -205,6 +233,200 @@ public class EvenJobsTest extends AppTest {
         assertEquals(open, next(history, EvenRecordActivity.class).getIntent().getLongExtra("bookId", 0));
     }
 
+    @Test
+    public void j27BookRecordsByYearThenAllYearsPaged() {
+        MainActivity main = openMain();
+        server.setVip(UserCenter.getInstance().getUserInfo().getAccount(), 1, 0);
+        long book = newBook("日记");
+        int today = DateUtil.INSTANCE.getPreIntDate();
+        for (int i = 0; i < 21; i++) newEven(book, "第" + i + "条", today, 0);
+        newEven(book, "去年", today - 10000, 0);
+        EvenRecordActivity record = openBook(main, 0);
+        View page = fragment(record, EvenRecordListFragment.class).getView();
+        RecyclerView list = page.findViewById(R.id.rv_content);
+        waitUntil(() -> texts(list, R.id.tv_title).size() == 21);
+        assertEquals(today / 100 % 100 + "月" + today % 100 + "日", texts(list, R.id.tv_title).get(0));
+        pullUp(page.findViewById(R.id.srl_content), list);
+        waitUntil(() -> texts(list, R.id.tv_title).size() == 22);
+
+        ((TextView) page.findViewById(R.id.tv_date)).performClick();
+        clickIn(ShadowDialog.getLatestDialog(), R.id.bt_ok);
+        assertEquals("所有年份", ((TextView) page.findViewById(R.id.tv_date)).getText().toString());
+        waitUntil(() -> texts(list, R.id.tv_title).get(0).equals(today / 10000 + "年" + today / 100 % 100 + "月" + today % 100 + "日"));
+        assertEquals(21, texts(list, R.id.tv_title).size());
+        pullUp(page.findViewById(R.id.srl_content), list);
+        waitUntil(() -> texts(list, R.id.tv_title).size() == 24);
+        assertEquals("去年", texts(list, R.id.tv_title).get(23));
+        row(list, 23).performClick();
+        EvenDetailActivity detail = next(record, EvenDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_title).equals("去年"));
+    }
+
+    @Test
+    public void j28BookOnAMonthCalendar() {
+        MainActivity main = openMain();
+        long book = newBook("日记");
+        long other = newBook("别的");
+        int today = DateUtil.INSTANCE.getPreIntDate();
+        int day = today % 100 == 1 ? 2 : 1;
+        int lastMonth = today / 100 % 100 == 1 ? (today / 10000 - 1) * 10000 + 1201 : today / 100 * 100 - 100 + 1;
+        newEven(book, "甲", today, 0);
+        newEven(other, "乙", today, 0);
+        newEven(book, "丙", today / 100 * 100 + day, 0);
+        newEven(book, "丁", lastMonth, 0);
+        EvenRecordActivity record = openBook(main, 0);
+        click(record, R.id.bt_date);
+        View page = fragment(record, EvenDateViewFragment.class).getView();
+        RecyclerView list = page.findViewById(R.id.rv_content);
+        ViewGroup days = page.findViewById(R.id.dcl_day);
+        waitUntil(() -> texts(list, R.id.tv_even_title).equals(List.of("甲")));
+        waitUntil(() -> marked(days, day));
+        assertTrue(marked(days, today % 100));
+        clickDay(days, day);
+        waitUntil(() -> texts(list, R.id.tv_even_title).equals(List.of("丙")));
+
+        ((TextView) page.findViewById(R.id.tv_last_date)).performClick();
+        assertEquals(lastMonth / 10000 + "年" + lastMonth / 100 % 100 + "月", ((TextView) page.findViewById(R.id.tv_date)).getText().toString());
+        waitUntil(() -> texts(list, R.id.tv_even_title).equals(List.of("丁")));
+        waitUntil(() -> marked(days, 1));
+        row(list, 0).performClick();
+        EvenDetailActivity detail = next(record, EvenDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_title).equals("丁"));
+    }
+
+    @Test
+    public void j29EvenCountActivityFromItsHostIntent() {
+        MainActivity main = openMain();
+        long book = newBook("日记");
+        long other = newBook("别的");
+        int today = DateUtil.INSTANCE.getPreIntDate();
+        newEven(book, "甲", today, 0);
+        newEven(book, "旧", today - 10000, 0);
+        newEven(other, "乙", today, 0);
+        EvenCountActivity.showActivity(main, book);
+        EvenCountActivity count = next(main, EvenCountActivity.class);
+        RecyclerView list = count.findViewById(R.id.rv_content);
+        waitUntil(() -> texts(list, R.id.tv_title).equals(List.of(today / 100 % 100 + "月" + today % 100 + "日", "甲")));
+        assertEquals(today / 10000 + "年", text(count, R.id.tv_date));
+
+        click(count, R.id.tv_date);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.bt_ok);
+        assertEquals("所有年份", text(count, R.id.tv_date));
+        waitUntil(() -> texts(list, R.id.tv_title).size() == 4);
+        assertEquals("旧", texts(list, R.id.tv_title).get(3));
+        row(list, 1).performClick();
+        EvenDetailActivity detail = next(count, EvenDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_title).equals("甲"));
+    }
+
+    @Test
+    public void j30MemberSendsImagesAndSeesThemInTheDetailThenSavesAndDeletes() throws Exception {
+        Session.login(server);
+        server.setVip(UserCenter.getInstance().getUserInfo().getAccount(), 1, 0);
+        MainActivity main = next(start(SplashActivity.class), MainActivity.class);
+        waitUntil(() -> UserCenter.getInstance().isVip());
+        newBook("日记");
+        click(main, R.id.tv_new_even);
+        EvenCreateActivity create = next(main, EvenCreateActivity.class);
+        waitUntil(() -> text(create, R.id.tv_book_name).equals("日记"));
+        grantStorage(create);
+        pickImage(create, Color.RED);
+        pickImage(create, Color.BLUE);
+        RecyclerView picked = create.findViewById(R.id.rv_content);
+        assertEquals(2, picked.getAdapter().getItemCount());
+        type(create, R.id.et_title, "看海");
+        click(create, R.id.tv_create);
+        waitToast("创建成功");
+
+        click(main, R.id.tv_tab_even);
+        RecyclerView day = main.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_content);
+        waitUntil(() -> texts(day, R.id.tv_even_title).equals(List.of("看海")));
+        assertEquals(View.VISIBLE, row(day, 0).findViewById(R.id.iv_file_img).getVisibility());
+        row(day, 0).performClick();
+        EvenDetailActivity detail = next(main, EvenDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_title).equals("看海"));
+        RecyclerView images = detail.findViewById(R.id.rv_content);
+        assertEquals(2, images.getAdapter().getItemCount());
+        int thumb = DensityUtil.dp2px(detail, 50);
+        ImageView first = row(images, 0).findViewById(R.id.iv_img);
+        waitUntil(() -> ((BitmapDrawable) first.getDrawable()).getBitmap().getWidth() == thumb);
+        int red = ((BitmapDrawable) first.getDrawable()).getBitmap().getPixel(thumb / 2, 5);
+        assertTrue(Color.red(red) > 240 && Color.blue(red) < 15);
+        ImageView second = row(images, 1).findViewById(R.id.iv_img);
+        waitUntil(() -> ((BitmapDrawable) second.getDrawable()).getBitmap().getWidth() == thumb);
+        int blue = ((BitmapDrawable) second.getDrawable()).getBitmap().getPixel(thumb / 2, 5);
+        assertTrue(Color.blue(blue) > 240 && Color.red(blue) < 15);
+
+        first.performClick();
+        Dialog full = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, full.findViewById(R.id.tv_save).getVisibility());
+        clickIn(full, R.id.tv_save);
+        waitToast("保存成功");
+
+        click(detail, R.id.tv_delete);
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertEquals("确定删除此记录吗", ((TextView) sure.findViewById(R.id.tv_alert_text)).getText().toString());
+        clickIn(sure, R.id.bt_ok);
+        waitUntil(detail::isFinishing);
+        assertEquals(0, RetrofitRepository.get().evenDayList(DateUtil.INSTANCE.getPreIntDate()).blockingFirst().getData().size());
+    }
+
+    @Test
+    public void j31RememberDaysListAndCreate() {
+        MainActivity main = openMain();
+        long book = newBook("日记");
+        newEven(book, "结婚纪念日快乐", 20200504, 1);
+        newEven(book, "普通的一天", 20200504, 0);
+        click(main, R.id.tv_mine);
+        MineActivity mine = next(main, MineActivity.class);
+        click(mine, R.id.ll_remember_day);
+        ActivityController<EvenRememberActivity> screen = follow(mine, EvenRememberActivity.class);
+        RecyclerView list = screen.get().findViewById(R.id.rv_content);
+        waitUntil(() -> texts(list, R.id.tv_name).equals(List.of("结婚纪念日快")));
+        assertEquals("开始 2020/5/4 09:30", texts(list, R.id.tv_create_date).get(0));
+        assertTrue(texts(list, R.id.tv_times).get(0).matches("已经过 \\d+ 天"));
+
+        click(screen.get(), R.id.tv_create);
+        EvenCreateActivity create = next(screen.get(), EvenCreateActivity.class);
+        waitUntil(() -> text(create, R.id.tv_book_name).equals("日记"));
+        type(create, R.id.et_title, "相识");
+        click(create, R.id.tv_create);
+        waitToast("创建成功");
+        screen.pause().resume();
+        waitUntil(() -> texts(list, R.id.tv_name).size() == 2);
+        assertEquals("相识", texts(list, R.id.tv_name).get(1));
+        row(list, 0).performClick();
+        EvenDetailActivity detail = next(screen.get(), EvenDetailActivity.class);
+        waitUntil(() -> text(detail, R.id.tv_title).equals("结婚纪念日快乐"));
+        assertEquals("09:30", text(detail, R.id.tv_alert_time));
+    }
+
+    @Test
+    public void j32CountdownDaysListAndCreate() {
+        MainActivity main = openMain();
+        long book = newBook("日记");
+        int next = (DateUtil.INSTANCE.getPreYear() + 1) * 10000 + 101;
+        newEven(book, "新年", next, 2);
+        click(main, R.id.tv_mine);
+        MineActivity mine = next(main, MineActivity.class);
+        click(mine, R.id.ll_backward_day);
+        ActivityController<EvenBackwardActivity> screen = follow(mine, EvenBackwardActivity.class);
+        RecyclerView list = screen.get().findViewById(R.id.rv_content);
+        waitUntil(() -> texts(list, R.id.tv_name).equals(List.of("新年")));
+        assertEquals("距离 " + next / 10000 + "/1/1 09:30", texts(list, R.id.tv_create_date).get(0));
+        assertTrue(texts(list, R.id.tv_times).get(0).matches("还剩 \\d+ 天"));
+
+        click(screen.get(), R.id.tv_create);
+        EvenCreateActivity create = next(screen.get(), EvenCreateActivity.class);
+        waitUntil(() -> text(create, R.id.tv_book_name).equals("日记"));
+        type(create, R.id.et_title, "考试");
+        click(create, R.id.tv_create);
+        waitToast("创建成功");
+        screen.pause().resume();
+        waitUntil(() -> texts(list, R.id.tv_name).equals(List.of("考试", "新年")));
+        assertEquals(0, RetrofitRepository.get().evenTypeList(1).blockingFirst().getData().size());
+    }
+
     // ---- helpers ----
 
     static long newBook(String name) {
@@ -230,6 +452,71 @@ public class EvenJobsTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1200, 2400);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Mine - history - the book in this row: the book's records screen. */
+    static EvenRecordActivity openBook(MainActivity main, int row) {
+        click(main, R.id.tv_mine);
+        MineActivity mine = next(main, MineActivity.class);
+        click(mine, R.id.ll_history_note);
+        EvenHistoryActivity history = next(mine, EvenHistoryActivity.class);
+        RecyclerView books = history.findViewById(R.id.rv_content);
+        waitUntil(() -> !texts(books, R.id.tv_book_name).isEmpty());
+        row(books, row).performClick();
+        return next(history, EvenRecordActivity.class);
+    }
+
+    static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    /** Like next(), but keeps the screen's controller so the test can leave and come back to it. */
+    static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent[0]).setup();
+    }
+
+    /** Scrolls a paged list to its end and pulls it up past its footer, as a finger does. */
+    static void pullUp(ViewGroup refresh, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        row(list, list.getAdapter().getItemCount() - 1);
+        View pull = find(refresh, GinRefreshLayout.class);
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1000, 0));
+        for (int y = 980; y >= 200; y -= 20) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 100, 200, 0));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Grants the storage permission the way a user does: the app's prompt, then the system's. */
+    static void grantStorage(Activity activity) {
+        click(activity, R.id.iv_add_img);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("权限申请", ((TextView) ask.findViewById(R.id.tv_alert_title)).getText().toString());
+        clickIn(ask, R.id.bt_ok);
+        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Taps "add image" and answers the picker with a 60x40 picture of one colour. */
+    static void pickImage(Activity activity, int color) {
+        click(activity, R.id.iv_add_img);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/external/images/media/" + color);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(getMainLooper()).idle();
     }
 
     /** The texts of one view in every row of a list (none when it shows its empty view). */
