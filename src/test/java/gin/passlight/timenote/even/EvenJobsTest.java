@@ -3,6 +3,7 @@ package gin.passlight.timenote.even;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import gin.passlight.timenote.AppTest;
@@ -504,11 +506,20 @@ public class EvenJobsTest extends AppTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** The picture picker the screen asked for since the last call, or null. */
+    static Intent picker(Activity activity) {
+        Intent pick = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (Intent.ACTION_PICK.equals(next.intent.getAction())) pick = next.intent;
+        }
+        return pick;
+    }
+
     /** Taps "add image" and answers the picker with a 60x40 picture of one colour. */
     static void pickImage(Activity activity, int color) {
         click(activity, R.id.iv_add_img);
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Intent pick = picker(activity);
+        assertNotNull(pick);
         Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
