@@ -124,7 +124,7 @@ public class BookLockTest extends AppTest {
         click(mine, R.id.ll_history_note);
         EvenHistoryActivity history = next(mine, EvenHistoryActivity.class);
         RecyclerView rv = history.findViewById(R.id.rv_content);
-        waitUntil(() -> "0 条".equals(text(history, R.id.tv_count_note)));
+        waitUntil(() -> "私密本".equals(rowText(rv, R.id.tv_book_name)));
 
         row(rv, 0).performClick();
         assertEquals("密码验证", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_title)).getText().toString());
