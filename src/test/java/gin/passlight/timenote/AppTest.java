@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
@@ -29,6 +31,7 @@ import gin.passlight.timenote.common.UserCenter;
 import gin.passlight.timenote.utils.SPUtils;
 import gin.passlight.timenote.vvm.activity.login.SplashActivity;
 import gin.passlight.timenote.vvm.activity.main.MainActivity;
+import gin.passlight.timenote.vvm.activity.mine.MineActivity;
 import stubs.server.StubServer;
 
 /**
@@ -91,6 +94,22 @@ public abstract class AppTest {
     protected static MainActivity openMain() {
         Session.login(server);
         return next(start(SplashActivity.class), MainActivity.class);
+    }
+
+    /** The main screen's "Mine" entry. */
+    protected static MineActivity openMine(MainActivity main) {
+        click(main, R.id.tv_mine);
+        return next(main, MineActivity.class);
+    }
+
+    /** The view of row i of a list, after laying the list out tall enough to hold every row. */
+    protected static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1200, 20000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+        assertNotNull("row " + i, holder);
+        return holder.itemView;
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -132,11 +132,6 @@ public class AccountProfileTest extends AppTest {
         assertEquals(100304, login(account, "abc12345"));
     }
 
-    private static MineActivity openMine(MainActivity main) {
-        click(main, R.id.tv_mine);
-        return next(main, MineActivity.class);
-    }
-
     private static Activity openPage(int row) {
         return openPage(openMain(), row);
     }

@@ -112,7 +112,6 @@ public class BillJobsTest extends AppTest {
         assertEquals(0, records(0, 0, 0).size());
     }
 
-
     // J16: add, edit and delete a bill class on the create screen (pay and income kinds).
     @Test
     public void addEditDeleteClass() {
@@ -251,7 +250,6 @@ public class BillJobsTest extends AppTest {
         assertEquals(5000, pay.getAmount(), 0);
         assertEquals("午饭", RetrofitRepository.get().orderDetail(lunch.getId()).blockingFirst().getData().getNote());
     }
-
 
     // J12: the main screen's month calendar of all books' bills and the chosen day's bills.
     @Test
@@ -518,7 +516,6 @@ public class BillJobsTest extends AppTest {
         waitUntil(() -> "-20.00".equals(text(detail, R.id.et_amount)));
     }
 
-
     // The server's refusals reach the screens: a bill for a book deleted meanwhile, and the
     // detail of a bill that went with that book.
     @Test
@@ -573,16 +570,6 @@ public class BillJobsTest extends AppTest {
         ((TextView) dialog().findViewById(id)).setText(text);
     }
 
-    /** The view of row i, after laying the list out tall enough to hold every row. */
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
-        assertNotNull("row " + i, holder);
-        return holder.itemView;
-    }
-
     /** The text of a view in row i, or "" while the row is not of that kind (the empty view). */
     private static String rowText(RecyclerView rv, int i, int id) {
         if (rv.getAdapter() == null || i >= rv.getAdapter().getItemCount()) return "";
@@ -609,8 +596,7 @@ public class BillJobsTest extends AppTest {
     /** Main screen, then Mine's bill history row. */
     private static CountAllActivity openCountAll() {
         MainActivity main = next(start(SplashActivity.class), MainActivity.class);
-        click(main, R.id.tv_mine);
-        MineActivity mine = next(main, MineActivity.class);
+        MineActivity mine = openMine(main);
         click(mine, R.id.ll_history_bill);
         return next(mine, CountAllActivity.class);
     }

@@ -7,7 +7,6 @@ import static gin.passlight.timenote.even.EvenJobsTest.newBook;
 import static gin.passlight.timenote.even.EvenJobsTest.newEven;
 import static gin.passlight.timenote.even.EvenJobsTest.pickImage;
 import static gin.passlight.timenote.even.EvenJobsTest.picker;
-import static gin.passlight.timenote.even.EvenJobsTest.row;
 import static gin.passlight.timenote.even.EvenJobsTest.texts;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;

@@ -208,8 +208,7 @@ public class EvenJobsTest extends AppTest {
         newEven(open, "一", DateUtil.INSTANCE.getPreIntDate(), 0);
         newEven(locked, "二", DateUtil.INSTANCE.getPreIntDate(), 0);
         newEven(locked, "三", DateUtil.INSTANCE.getPreIntDate(), 0);
-        click(main, R.id.tv_mine);
-        MineActivity mine = next(main, MineActivity.class);
+        MineActivity mine = openMine(main);
         click(mine, R.id.ll_history_note);
         EvenHistoryActivity history = next(mine, EvenHistoryActivity.class);
         waitUntil(() -> text(history, R.id.tv_count_note).equals("3 条"));
@@ -379,8 +378,7 @@ public class EvenJobsTest extends AppTest {
         long book = newBook("日记");
         newEven(book, "结婚纪念日快乐", 20200504, 1);
         newEven(book, "普通的一天", 20200504, 0);
-        click(main, R.id.tv_mine);
-        MineActivity mine = next(main, MineActivity.class);
+        MineActivity mine = openMine(main);
         click(mine, R.id.ll_remember_day);
         ActivityController<EvenRememberActivity> screen = follow(mine, EvenRememberActivity.class);
         RecyclerView list = screen.get().findViewById(R.id.rv_content);
@@ -409,8 +407,7 @@ public class EvenJobsTest extends AppTest {
         long book = newBook("日记");
         int next = (DateUtil.INSTANCE.getPreYear() + 1) * 10000 + 101;
         newEven(book, "新年", next, 2);
-        click(main, R.id.tv_mine);
-        MineActivity mine = next(main, MineActivity.class);
+        MineActivity mine = openMine(main);
         click(mine, R.id.ll_backward_day);
         ActivityController<EvenBackwardActivity> screen = follow(mine, EvenBackwardActivity.class);
         RecyclerView list = screen.get().findViewById(R.id.rv_content);
@@ -448,18 +445,9 @@ public class EvenJobsTest extends AppTest {
         return RetrofitRepository.get().createEven(even, null).blockingFirst().getData();
     }
 
-    /** Lays a list out at the screen's size and returns the view of one of its rows. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1200, 2400);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Mine - history - the book in this row: the book's records screen. */
     static EvenRecordActivity openBook(MainActivity main, int row) {
-        click(main, R.id.tv_mine);
-        MineActivity mine = next(main, MineActivity.class);
+        MineActivity mine = openMine(main);
         click(mine, R.id.ll_history_note);
         EvenHistoryActivity history = next(mine, EvenHistoryActivity.class);
         RecyclerView books = history.findViewById(R.id.rv_content);

@@ -281,15 +281,6 @@ public class PlanTest extends AppTest {
         return ((TextView) line.getChildAt(line.getChildCount() - 1)).getText().toString();
     }
 
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1200, 6000);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        return holder.itemView;
-    }
-
     private static String textOf(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

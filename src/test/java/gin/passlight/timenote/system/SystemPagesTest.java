@@ -35,8 +35,7 @@ public class SystemPagesTest extends AppTest {
 
     private static CommonFragmentActivity openFromMine(int row) {
         MainActivity main = openMain();
-        click(main, R.id.tv_mine);
-        MineActivity mine = next(main, MineActivity.class);
+        MineActivity mine = openMine(main);
         click(mine, row);
         return next(mine, CommonFragmentActivity.class);
     }

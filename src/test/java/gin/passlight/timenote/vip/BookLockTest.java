@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import gin.passlight.timenote.bean.even.EvenBookBean;
 import gin.passlight.timenote.net.network.netdata.RetrofitRepository;
 import gin.passlight.timenote.vvm.activity.even.EvenHistoryActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenRecordActivity;
-import gin.passlight.timenote.vvm.activity.main.MainActivity;
 import gin.passlight.timenote.vvm.activity.mine.MineActivity;
 import gin.passlight.timenote.vvm.activity.vip.PwBoxActivity;
 import gin.passlight.timenote.vvm.fragments.vip.BillBookSetFragment;
@@ -29,12 +27,6 @@ import gin.passlight.timenote.vvm.fragments.vip.EvenBookSetFragment;
 
 /** J51-J52: the password box sets and clears book passwords; a locked book asks for its own. */
 public class BookLockTest extends AppTest {
-
-    private static MineActivity mine() {
-        MainActivity main = openMain();
-        click(main, R.id.tv_mine);
-        return next(main, MineActivity.class);
-    }
 
     private static long addBillBook(String name) {
         RetrofitRepository.get().addBook(new BillBookBean(name, "daily.png")).blockingFirst();
@@ -54,12 +46,6 @@ public class BookLockTest extends AppTest {
             if (tab.isInstance(f)) return f.getView().findViewById(R.id.rv_content);
         }
         throw new AssertionError(tab.getName());
-    }
-
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The text of a view in the first row, or null while the list has no book row. */
@@ -86,7 +72,7 @@ public class BookLockTest extends AppTest {
 
     @Test
     public void passwordBoxSetsAndClearsBookPasswords() {
-        MineActivity mine = mine();
+        MineActivity mine = openMine(openMain());
         long billBook = addBillBook("日常账本");
         long evenBook = addEvenBook("日记本");
         click(mine, R.id.ll_pw_box);
@@ -118,7 +104,7 @@ public class BookLockTest extends AppTest {
 
     @Test
     public void lockedBookAsksForItsPassword() {
-        MineActivity mine = mine();
+        MineActivity mine = openMine(openMain());
         long book = addEvenBook("私密本");
         RetrofitRepository.get().evenBookPw(book, "pw12").blockingFirst();
         click(mine, R.id.ll_history_note);

@@ -31,7 +31,6 @@ import gin.passlight.timenote.R;
 import gin.passlight.timenote.bean.BaseResponse;
 import gin.passlight.timenote.common.UserCenter;
 import gin.passlight.timenote.net.network.netdata.RetrofitRepository;
-import gin.passlight.timenote.vvm.activity.main.MainActivity;
 import gin.passlight.timenote.vvm.activity.mine.MineActivity;
 import gin.passlight.timenote.vvm.activity.vip.VipInfoActivity;
 import gin.passlight.timenote.vvm.viewmodel.vip.VipInfoViewModel;
@@ -39,12 +38,6 @@ import gin.passlight.timenote.wxapi.WXPayEntryActivity;
 
 /** J48-J50: membership status and buying it; no route or SDK here can pay an order. */
 public class VipPayTest extends AppTest {
-
-    private static MineActivity mine() {
-        MainActivity main = openMain();
-        click(main, R.id.tv_mine);
-        return next(main, MineActivity.class);
-    }
 
     private static VipInfoActivity vipInfo(MineActivity mine) {
         click(mine, R.id.ll_vip_info);
@@ -100,7 +93,7 @@ public class VipPayTest extends AppTest {
 
     @Test
     public void statusShowsWhatTheServerHolds() {
-        MineActivity mine = mine();
+        MineActivity mine = openMine(openMain());
         VipInfoActivity vip = vipInfo(mine);
         waitUntil(() -> UserCenter.getInstance().getVipInfo() != null);
         assertEquals("未开通会员", text(vip, R.id.tv_vip_end));
@@ -113,7 +106,7 @@ public class VipPayTest extends AppTest {
 
     @Test
     public void wechatPayLeavesTheOrderUnpaid() {
-        VipInfoActivity vip = vipInfo(mine());
+        VipInfoActivity vip = vipInfo(openMine(openMain()));
         Dialog pay = buy(vip, 0, R.id.wx_pay);
         assertEquals("您正在购买30天会员，价格9.9元\n\t请选择支付方式",
                 ((TextView) pay.findViewById(R.id.tv_content)).getText().toString());
@@ -144,7 +137,7 @@ public class VipPayTest extends AppTest {
 
     @Test
     public void alipayAnswersUnpaid() {
-        VipInfoActivity vip = vipInfo(mine());
+        VipInfoActivity vip = vipInfo(openMine(openMain()));
         Dialog pay = buy(vip, 2, R.id.zfw_pay);
         assertEquals("您正在购买年度会员，价格39.9元\n\t请选择支付方式",
                 ((TextView) pay.findViewById(R.id.tv_content)).getText().toString());
