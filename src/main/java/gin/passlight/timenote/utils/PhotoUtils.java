@@ -71,11 +71,11 @@ public class PhotoUtils {
      * 按记录日期和文件名缓存图片，png后缀存为png，其余存为jpg；失败返回null
      */
     public static File bitmapToFile(Bitmap bitmap, int createDate, String fileName) {
-        File dir = new File(context().getFilesDir(), IMAGE_DIR + File.separator + createDate);
+        File file = cachedFile(createDate, fileName);
+        File dir = file.getParentFile();
         if (!dir.exists() && !dir.mkdirs()) {
             return null;
         }
-        File file = new File(dir, fileName);
         Bitmap.CompressFormat format = fileName.toLowerCase().endsWith(".png")
                 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         return writeFile(bitmap, file, format) ? file : null;
@@ -85,7 +85,7 @@ public class PhotoUtils {
      * 读取已缓存的图片，没有缓存返回null
      */
     public static Bitmap fileToBitmap(int createDate, String fileName) {
-        File file = new File(context().getFilesDir(), IMAGE_DIR + File.separator + createDate + File.separator + fileName);
+        File file = cachedFile(createDate, fileName);
         if (!file.isFile()) {
             return null;
         }
@@ -123,6 +123,10 @@ public class PhotoUtils {
         }
         resolver.delete(uri, null, null);
         return false;
+    }
+
+    private static File cachedFile(int createDate, String fileName) {
+        return new File(context().getFilesDir(), IMAGE_DIR + File.separator + createDate + File.separator + fileName);
     }
 
     private static boolean writeFile(Bitmap bitmap, File file, Bitmap.CompressFormat format) {
