@@ -56,10 +56,13 @@ public abstract class AppTest {
         UserCenter.getInstance().logout();
     }
 
-    /** Runs the main looper until the condition holds, for at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds, for at most 10 s. A condition that fails an
+     * assertion (such as a list row not laid out yet) has not held yet.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(getMainLooper()).idle();
             try {
@@ -69,6 +72,14 @@ public abstract class AppTest {
             }
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (AssertionError notYet) {
+            return false;
+        }
     }
 
     protected static <T extends Activity> T start(Class<T> type) {

@@ -452,9 +452,12 @@ public class BillJobsTest extends AppTest {
             order(home, i % 5 == 0 ? 1 : 0, LocalDate.of(y1, 3, 1 + i % 3), i % 2 == 0 ? "餐饮" : "交通", i + 1);
         }
         order(home, 0, LocalDate.of(y1, 7, 9), "餐饮", 10);
+        order(home, 0, TODAY, "餐饮", 5);
         CountBookActivity book = openBook(openCountAll(), "日常");
         View count = fragment(book, ViewCountFragment.class).getView();
         RecyclerView periods = fragment(book, BookDateCountFragment.class).getView().findViewById(R.id.rv_content);
+        // this year's months first, so their answer can't land after last year's
+        waitUntil(() -> (TODAY.getMonthValue() + "月").equals(rowText(periods, 0, R.id.tv_date)));
         count.findViewById(R.id.bt_time).performClick();
         clickText(dialog().findViewById(R.id.yml_content), y1 + "年");
         clickIn(R.id.bt_ok);
