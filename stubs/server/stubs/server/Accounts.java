@@ -169,6 +169,7 @@ class Accounts {
         User u = r.user();
         String type = r.str("type");
         if (!PRICES.containsKey(type)) throw new StubServer.Fail(300100, "会员类型不存在");
+        if (r.integer("amount") != PRICES.get(type)) throw new StubServer.Fail(300103, "支付金额有误");
         String no = prefix + System.currentTimeMillis() + s.random.nextInt(1000);
         u.charges.put(no, type);
         return no;

@@ -66,13 +66,13 @@ public class NumberUtil {
 
 
     /**
-     * FLOOR rounds toward negative infinity, so 1.239 becomes "1.23" and -1.231 becomes "-1.24".
+     * HALF_UP rounds to the nearest cent, so 1.239 becomes "1.24" and 15.7999 becomes "15.80".
      */
     public static String getTwoDecimal(double num) {
         DecimalFormat df = new DecimalFormat("0.00");
         df.setMaximumFractionDigits(2);
         df.setGroupingSize(0);
-        df.setRoundingMode(RoundingMode.FLOOR);
+        df.setRoundingMode(RoundingMode.HALF_UP);
         return df.format(num);
     }
 

@@ -32,7 +32,10 @@ import gin.passlight.timenote.vvm.fragments.bill.CountAllClassFragment;
 import gin.passlight.timenote.vvm.fragments.bill.ViewCountFragment;
 import gin.passlight.timenote.vvm.fragments.bill.ViewDateFragment;
 import gin.passlight.timenote.vvm.fragments.main.BillAllDateFragment;
+import gin.passlight.timenote.vvm.viewmodel.bill.BillClassViewModel;
 import gin.passlight.timenote.vvm.viewmodel.bill.BookDayViewModel;
+import androidx.test.platform.app.InstrumentationRegistry;
+import org.apache.commons.lang3.StringUtils;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -139,6 +142,13 @@ public class BillJobsTest extends AppTest {
         assertEquals("支出 餐饮", text(create, R.id.tv_class_name));
         List<String> images = new ArrayList<>(AssetsInit.billClassImages.keySet());
         assertEquals(images.get(2), classes(0).get(0).getClassImg());
+        // a class added while another is chosen: the chosen one stays chosen and named
+        row(grid, 1).performClick();
+        row(grid, 2).performClick();
+        typeIn(R.id.et_bill_class, "文具");
+        clickIn(R.id.bt_ok);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 4);
+        assertEquals("支出 交通", text(create, R.id.tv_class_name));
 
         // edit mode: rename the first, delete the second
         click(create, R.id.iv_top_bar_right);
@@ -152,8 +162,8 @@ public class BillJobsTest extends AppTest {
         idle();
         assertEquals("您确定要删除当前分类吗", dialogText(R.id.tv_alert_text));
         clickIn(R.id.bt_ok);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 2);
-        assertEquals(1, classes(0).size());
+        waitUntil(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals(2, classes(0).size());
         assertEquals("外卖", classes(0).get(0).getClassName());
 
         // an income class goes under income only
@@ -165,7 +175,7 @@ public class BillJobsTest extends AppTest {
         clickIn(R.id.bt_ok);
         waitUntil(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("工资", classes(1).get(0).getClassName());
-        assertEquals(1, classes(0).size());
+        assertEquals(2, classes(0).size());
     }
 
     // J15: create pay and income bills with book, class, date, keypad amount and notes.
@@ -209,6 +219,13 @@ public class BillJobsTest extends AppTest {
         row(dialog().findViewById(R.id.rv_content), 1).performClick();
         clickIn(R.id.bt_ok);
         assertEquals("旅行", text(create, R.id.tv_book_name));
+        // an app switch reloads the books and keeps the chosen one
+        BillClassViewModel vm = new ViewModelProvider(create).get(BillClassViewModel.class);
+        Object loaded = vm.allBook.getValue();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(create);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(create);
+        waitUntil(() -> vm.allBook.getValue() != loaded);
+        assertEquals("旅行", text(create, R.id.tv_book_name));
         click(create, R.id.tv_date);
         if (TODAY.getDayOfMonth() < TODAY.lengthOfMonth()) {
             clickText(dialog().findViewById(R.id.cl_date), String.valueOf(TODAY.getDayOfMonth() + 1));
@@ -245,6 +262,7 @@ public class BillJobsTest extends AppTest {
         RecordLimitBean ride = find(inTravel, "交通");
         assertEquals(8, ride.getAmount(), 0);
         assertEquals(date(earlier), ride.getCreateDate());
+        assertTrue(StringUtils.isEmpty(RetrofitRepository.get().orderDetail(ride.getId()).blockingFirst().getData().getNote()));
         RecordLimitBean pay = find(inTravel, "工资");
         assertEquals(1, pay.getType());
         assertEquals(5000, pay.getAmount(), 0);
@@ -261,7 +279,8 @@ public class BillJobsTest extends AppTest {
         order(home, 0, last.withDayOfMonth(3), "餐饮", 20.5);
         order(travel, 0, last.withDayOfMonth(3), "交通", 4.5);
         order(travel, 1, last.withDayOfMonth(3), "工资", 100);
-        order(home, 0, last.withDayOfMonth(10), "餐饮", 7);
+        order(home, 0, last.withDayOfMonth(10), "餐饮", 12.7);
+        order(home, 0, last.withDayOfMonth(10), "餐饮", 3.1);
         order(home, 0, TODAY, "餐饮", 1);
         MainActivity main = next(start(SplashActivity.class), MainActivity.class);
         BillAllDateFragment page = fragment(main, BillAllDateFragment.class);
@@ -278,6 +297,8 @@ public class BillJobsTest extends AppTest {
         waitUntil(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals("25.00", text(v, R.id.tv_count_pay));
         assertEquals("100.00", text(v, R.id.tv_count_income));
+        clickText(v.findViewById(R.id.dcl_day), "10");
+        waitUntil(() -> "15.80".equals(text(v, R.id.tv_count_pay)));
         row(grid, 0).performClick();
         BillDetailActivity detail = next(main, BillDetailActivity.class);
         waitUntil(() -> "餐饮".equals(text(detail, R.id.tv_class_name)));
@@ -389,6 +410,10 @@ public class BillJobsTest extends AppTest {
         waitUntil(() -> "1.00".equals(text(count, R.id.tv_count_pay))
                 && (TODAY.getMonthValue() + "月").equals(rowText(periods, 0, R.id.tv_date)));
         assertEquals(1, periods.getAdapter().getItemCount());
+        assertEquals(TODAY.getYear() + "年", text(count, R.id.bt_time));
+        // OK on the dialog as it opens keeps the year it shows
+        count.findViewById(R.id.bt_time).performClick();
+        clickIn(R.id.bt_ok);
         assertEquals(TODAY.getYear() + "年", text(count, R.id.bt_time));
 
         count.findViewById(R.id.bt_time).performClick();

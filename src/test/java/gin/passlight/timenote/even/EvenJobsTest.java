@@ -26,6 +26,8 @@ import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import androidx.lifecycle.ViewModelProvider;
+import gin.passlight.timenote.vvm.viewmodel.even.EvenCreateViewModel;
 
 import gin.passlight.timenote.Session;
 import gin.passlight.timenote.common.UserCenter;
@@ -83,7 +85,8 @@ public class EvenJobsTest extends AppTest {
         newBook("日记");
         long travel = newBook("旅行");
         click(main, R.id.tv_new_even);
-        EvenCreateActivity create = next(main, EvenCreateActivity.class);
+        ActivityController<EvenCreateActivity> screen = follow(main, EvenCreateActivity.class);
+        EvenCreateActivity create = screen.get();
         waitUntil(() -> text(create, R.id.tv_book_name).equals("日记"));
 
         click(create, R.id.tv_book_name);
@@ -91,6 +94,16 @@ public class EvenJobsTest extends AppTest {
         row(books.findViewById(R.id.rv_content), 1).performClick();
         clickIn(books, R.id.bt_ok);
         assertEquals("旅行", text(create, R.id.tv_book_name));
+        // a resume (after a permission dialog, an image pick, an app switch) reloads the books
+        EvenCreateViewModel vm = new ViewModelProvider(create).get(EvenCreateViewModel.class);
+        Object loaded = vm.bookData.getValue();
+        screen.pause().resume();
+        waitUntil(() -> vm.bookData.getValue() != loaded);
+        assertEquals("旅行", text(create, R.id.tv_book_name));
+
+        click(create, R.id.tv_alert_time);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.bt_not_notify);
+        assertEquals("00:00", text(create, R.id.tv_alert_time));
 
         click(create, R.id.tv_date);
         Dialog date = ShadowDialog.getLatestDialog();

@@ -2,9 +2,12 @@ package gin.passlight.timenote.vip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +21,7 @@ import gin.passlight.timenote.R;
 import gin.passlight.timenote.bean.bill.BillBookBean;
 import gin.passlight.timenote.bean.even.EvenBookBean;
 import gin.passlight.timenote.net.network.netdata.RetrofitRepository;
+import gin.passlight.timenote.utils.AssetsInit;
 import gin.passlight.timenote.vvm.activity.even.EvenHistoryActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenRecordActivity;
 import gin.passlight.timenote.vvm.activity.mine.MineActivity;
@@ -34,7 +38,7 @@ public class BookLockTest extends AppTest {
     }
 
     private static long addEvenBook(String name) {
-        EvenBookBean book = new EvenBookBean("diary.png");
+        EvenBookBean book = new EvenBookBean("diary");
         book.setBookName(name);
         RetrofitRepository.get().createEvenBook(book).blockingFirst();
         return RetrofitRepository.get().queryAllEvenBook().blockingFirst().getData().get(0).getId();
@@ -62,9 +66,8 @@ public class BookLockTest extends AppTest {
         dialog.findViewById(R.id.bt_ok).performClick();
     }
 
-    /** Taps the first book of the list, presses 设置 and enters the password. */
-    private static void setPassword(PwBoxActivity box, RecyclerView rv, String password) {
-        row(rv, 0).performClick();
+    /** Presses 设置 for the highlighted book (the first until another is tapped) and enters the password. */
+    private static void setPassword(PwBoxActivity box, String password) {
         click(box, R.id.tv_set);
         assertEquals("设置密码", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_title)).getText().toString());
         answer(password);
@@ -81,23 +84,25 @@ public class BookLockTest extends AppTest {
         RecyclerView bills = list(box, BillBookSetFragment.class);
         waitUntil(() -> "日常账本".equals(rowText(bills, R.id.tv_book_name)));
         assertEquals("无密码", rowText(bills, R.id.tv_book_pw));
-        setPassword(box, bills, "1234");
+        setPassword(box, "1234");
         waitUntil(() -> "1234".equals(rowText(bills, R.id.tv_book_pw)));
         assertEquals("密码设置完成", toast());
         assertEquals("1234", RetrofitRepository.get().getAllBook().blockingFirst().getData().get(0).getBookPassword());
-        setPassword(box, bills, "");
+        setPassword(box, "");
         waitUntil(() -> "无密码".equals(rowText(bills, R.id.tv_book_pw)));
         assertEquals("", RetrofitRepository.get().getAllBook().blockingFirst().getData().get(0).getBookPassword());
 
         click(box, R.id.tv_even);
         RecyclerView evens = list(box, EvenBookSetFragment.class);
         waitUntil(() -> "日记本".equals(rowText(evens, R.id.tv_book_name)));
-        setPassword(box, evens, "abcd");
+        ImageView cover = row(evens, 0).findViewById(R.id.iv_book);
+        assertSame(AssetsInit.evenBookImages.get("diary"), ((BitmapDrawable) cover.getDrawable()).getBitmap());
+        setPassword(box, "abcd");
         waitUntil(() -> "abcd".equals(rowText(evens, R.id.tv_book_pw)));
         EvenBookBean even = RetrofitRepository.get().queryAllEvenBook().blockingFirst().getData().get(0);
         assertEquals(evenBook, even.getId());
         assertEquals("abcd", even.getBookPassword());
-        setPassword(box, evens, "");
+        setPassword(box, "");
         waitUntil(() -> "无密码".equals(rowText(evens, R.id.tv_book_pw)));
         assertEquals(billBook, RetrofitRepository.get().getAllBook().blockingFirst().getData().get(0).getId());
     }

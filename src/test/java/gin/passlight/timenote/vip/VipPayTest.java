@@ -138,8 +138,8 @@ public class VipPayTest extends AppTest {
     @Test
     public void alipayAnswersUnpaid() {
         VipInfoActivity vip = vipInfo(openMine(openMain()));
-        Dialog pay = buy(vip, 2, R.id.zfw_pay);
-        assertEquals("您正在购买年度会员，价格39.9元\n\t请选择支付方式",
+        Dialog pay = buy(vip, 1, R.id.zfw_pay);
+        assertEquals("您正在购买90天会员，价格19.9元\n\t请选择支付方式",
                 ((TextView) pay.findViewById(R.id.tv_content)).getText().toString());
         VipInfoViewModel model = new ViewModelProvider(vip).get(VipInfoViewModel.class);
         waitUntil(() -> model.zfbPayParam.getValue() != null);

@@ -151,8 +151,8 @@ public class BillCreateActivity extends BaseActivity<BillClassViewModel, Activit
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so coming back from the book screen reloads the books. Each
-        // delivery of allBook then resets bookId and book_name to the first book, replacing the
-        // book from the intent or from the picker.
+        // delivery of allBook keeps the book from the intent or from the picker while it is
+        // still in the list.
         viewModel.initBookData();
     }
 
@@ -165,8 +165,12 @@ public class BillCreateActivity extends BaseActivity<BillClassViewModel, Activit
             public void onChanged(List<BillBookBean> billBookBeans) {
                 if (billBookBeans != null && billBookBeans.size() != 0) {
                     billBookList = billBookBeans;
-                    bookId = billBookBeans.get(0).getId();
-                    book_name = billBookBeans.get(0).getBookName();
+                    BillBookBean book = billBookBeans.get(0);
+                    for (BillBookBean bean : billBookBeans) {
+                        if (bean.getId() == bookId) book = bean;
+                    }
+                    bookId = book.getId();
+                    book_name = book.getBookName();
                     dataBinding.tvBookName.setText(book_name);
                 } else {
                     alertCreateBook();
@@ -188,7 +192,7 @@ public class BillCreateActivity extends BaseActivity<BillClassViewModel, Activit
                     if (parentSelect == -1 || parentSelect > billClassBeans.size() - 2) {
                         parentSelect = 0;
                     }
-                    setClassName(billClassBeans.get(0).getClassName());
+                    setClassName(billClassBeans.get(parentSelect).getClassName());
                 } else {
                     // Only the sentinel is present, so there is nothing to select and the label
                     // shows just the type.
@@ -234,9 +238,10 @@ public class BillCreateActivity extends BaseActivity<BillClassViewModel, Activit
                 ToastUtil.showToast("创建账单成功");
                 dataBinding.tvAmount.setText("");
                 dataBinding.tvNotes.setText("");
-                // Only the amount and the notes label are cleared. Book, type, class and date stay
-                // as they were for the next bill.
+                // Only the amount and the notes are cleared. Book, type, class and date stay as
+                // they were for the next bill.
                 billAmount = 0;
+                notes = null;
             }
         });
 
@@ -350,7 +355,8 @@ public class BillCreateActivity extends BaseActivity<BillClassViewModel, Activit
         }
 
         int d = DateUtil.INSTANCE.dateToIntDate(preYear, preMonth, preDay);
-        // notes is the last value from the notes dialog. It is null until that dialog returns.
+        // notes is the last value from the notes dialog. It is null until that dialog returns,
+        // and again after a save.
         BillOrderBean data = new BillOrderBean(bookId, classType, d,
                 className, classImg, billAmount, notes
         );

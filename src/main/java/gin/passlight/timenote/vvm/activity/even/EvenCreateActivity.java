@@ -208,10 +208,14 @@ public class EvenCreateActivity extends BaseActivity<EvenCreateViewModel, Activi
                     alertCreateBook();
                 } else {
                     markBookList = evenBookList;
-                    // Every update selects the first book again, replacing any earlier choice from
-                    // showBookSelect.
-                    bookId = markBookList.get(0).getId();
-                    bookName = markBookList.get(0).getBookName();
+                    // Every update keeps the book chosen before (from the intent or showBookSelect)
+                    // while it is still in the list, and takes the first otherwise.
+                    EvenBookBean book = markBookList.get(0);
+                    for (EvenBookBean bean : markBookList) {
+                        if (bean.getId() == bookId) book = bean;
+                    }
+                    bookId = book.getId();
+                    bookName = book.getBookName();
                     dataBinding.tvBookName.setText(bookName);
                 }
             }
@@ -421,6 +425,11 @@ public class EvenCreateActivity extends BaseActivity<EvenCreateViewModel, Activi
             timeDialog.setListener(new SelectTimeDialog.IsOkListener() {
                 @Override
                 public void isOk(int hour, int minute) {
+                    // 不提醒 reports -1, -1: no time chosen, as before any pick.
+                    if (hour == -1) {
+                        hour = 0;
+                        minute = 0;
+                    }
                     String minuteText;
                     // Pads to two digits so the label reads HH:mm, for example 9 and 5 become
                     // "09:05".

@@ -194,14 +194,14 @@ public class VipInfoActivity extends BaseActivity<VipInfoViewModel,ActivityVipIn
                 .setContent(vipPriceBean.getName(), String.valueOf(vipPriceBean.getPrice()), new PayDialog.WxPayListener() {
                     @Override
                     public void wxPay() {
-                        // The price is in yuan and is sent as integer fen. The cast truncates, so
-                        // 9.9 becomes 990.
-                        viewModel.wxChargeVip((int) (vipPriceBean.getPrice() * 100), vipPriceBean.getType());
+                        // The price is in yuan and is sent as integer fen, rounded, so 19.9
+                        // becomes 1990.
+                        viewModel.wxChargeVip((int) Math.round(vipPriceBean.getPrice() * 100), vipPriceBean.getType());
                     }
                 }, new PayDialog.ZfbPayListener() {
                     @Override
                     public void zfbPay() {
-                        viewModel.zfbChargeVip((int) (vipPriceBean.getPrice() * 100), vipPriceBean.getType());
+                        viewModel.zfbChargeVip((int) Math.round(vipPriceBean.getPrice() * 100), vipPriceBean.getType());
                     }
                 })
                 .show();

@@ -29,7 +29,7 @@ public class EvenBookSetAdapter extends BaseGDBAdapter<EvenBookBean, AdapterEven
         viewBinding.tvBookName.setText(bean.getBookName());
 
         String imgPath = bean.getBookImg();
-        Bitmap bitmap = AssetsInit.billBookImages.get(imgPath);
+        Bitmap bitmap = AssetsInit.evenBookImages.get(imgPath);
         viewBinding.ivBook.setImageBitmap(bitmap);
 
         // StringUtils.isEmpty treats null and "" alike, so both hide the lock and show the

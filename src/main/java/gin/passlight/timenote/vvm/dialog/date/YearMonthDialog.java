@@ -62,9 +62,10 @@ public class YearMonthDialog {
         RadioButton rbYear = content.findViewById(R.id.rb_year);
         RadioButton rbMonth = content.findViewById(R.id.rb_month);
 
-        // The month label starts as "全部月份". preMonth and selectType keep their defaults, 0 and
-        // DATE_TYPE_ALL, until the first selection, and OK sends those.
+        // The dialog opens on the layout's year with "全部月份", so OK before any selection sends
+        // that year with month 0 as DATE_TYPE_YEAR.
         preYear = yearAndMonthLayout.getYear();
+        selectType = DATE_TYPE_YEAR;
         rbYear.setText(preYear + "年");
         rbMonth.setText("全部月份");
 

@@ -24,8 +24,8 @@ import java.util.List;
 public class BillBookSetFragment extends BaseFragment<BookLockViewModel, FragmentSimpleListBinding> {
 
     /**
-     * Null until the user taps a row. A reload does not clear it, so the last tapped book is still
-     * returned afterwards.
+     * The first book until the user taps a row, as the first row is highlighted. A reload does
+     * not clear it, so the last tapped book is still returned afterwards.
      */
     private BillBookSetAdapter adapter;
     private BillBookBean bookBean;
@@ -73,6 +73,9 @@ public class BillBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
      */
     private void setRvList(List<BillBookBean> beans) {
         adapter.setNewData(beans);
+        if (bookBean == null && beans != null && beans.size() > 0) {
+            bookBean = beans.get(0);
+        }
         //增加一个默认的空提示
         EmptyAdapterView view = new EmptyAdapterView(context);
         // Height is 120 dp converted to pixels for this screen.
@@ -92,7 +95,7 @@ public class BillBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
     }
 
     /**
-     * Returns null if no row has been tapped since the fragment was created.
+     * Returns null only while the list is empty.
      */
     public BillBookBean getBillBookBean(){
         return bookBean;

@@ -24,8 +24,8 @@ import java.util.List;
 public class EvenBookSetFragment extends BaseFragment<BookLockViewModel, FragmentSimpleListBinding> {
 
     /**
-     * Null until the user taps a row. A reload through updateList or onResume keeps the earlier
-     * choice.
+     * The first book until the user taps a row, as the first row is highlighted. A reload through
+     * updateList or onResume keeps the earlier choice.
      */
     private EvenBookSetAdapter adapter;
     private EvenBookBean bookBean;
@@ -72,6 +72,9 @@ public class EvenBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
      */
     private void setRvList(List<EvenBookBean> beans) {
         adapter.setNewData(beans);
+        if (bookBean == null && beans != null && beans.size() > 0) {
+            bookBean = beans.get(0);
+        }
         //增加一个默认的空提示
         EmptyAdapterView view = new EmptyAdapterView(context);
         // Height is 120 dp converted to pixels for the current density.
@@ -91,7 +94,7 @@ public class EvenBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
     }
 
     /**
-     * Null when nothing has been tapped yet.
+     * Null only while the list is empty.
      */
     public EvenBookBean getEvenBookBean(){
         return bookBean;
