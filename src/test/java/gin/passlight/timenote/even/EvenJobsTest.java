@@ -264,6 +264,7 @@ public class EvenJobsTest extends AppTest {
         waitUntil(() -> texts(list, R.id.tv_title).size() == 22);
 
         ((TextView) page.findViewById(R.id.tv_date)).performClick();
+        clickIn(ShadowDialog.getLatestDialog(), R.id.bt_select_all);
         clickIn(ShadowDialog.getLatestDialog(), R.id.bt_ok);
         assertEquals("所有年份", ((TextView) page.findViewById(R.id.tv_date)).getText().toString());
         waitUntil(() -> texts(list, R.id.tv_title).get(0).equals(today / 10000 + "年" + today / 100 % 100 + "月" + today % 100 + "日"));
@@ -324,6 +325,7 @@ public class EvenJobsTest extends AppTest {
         assertEquals(today / 10000 + "年", text(count, R.id.tv_date));
 
         click(count, R.id.tv_date);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.bt_select_all);
         clickIn(ShadowDialog.getLatestDialog(), R.id.bt_ok);
         assertEquals("所有年份", text(count, R.id.tv_date));
         waitUntil(() -> texts(list, R.id.tv_title).size() == 4);
