@@ -596,12 +596,14 @@ public class BillJobsTest extends AppTest {
         order(travel, 1, LocalDate.of(y1, 3, 20), "奖金", 50);
     }
 
-    /** Main screen, then Mine's bill history row. */
+    /** Main screen, then Mine's bill books row and the books' history button. */
     private static CountAllActivity openCountAll() {
         MainActivity main = next(start(SplashActivity.class), MainActivity.class);
         MineActivity mine = openMine(main);
         click(mine, R.id.ll_history_bill);
-        return next(mine, CountAllActivity.class);
+        BillBookActivity books = next(mine, BillBookActivity.class);
+        click(books, R.id.ll_history);
+        return next(books, CountAllActivity.class);
     }
 
     private static CountBookActivity openBook(CountAllActivity all, String name) {

@@ -210,7 +210,9 @@ public class EvenJobsTest extends AppTest {
         newEven(locked, "三", DateUtil.INSTANCE.getPreIntDate(), 0);
         MineActivity mine = openMine(main);
         click(mine, R.id.ll_history_note);
-        EvenHistoryActivity history = next(mine, EvenHistoryActivity.class);
+        EvenBookActivity books = next(mine, EvenBookActivity.class);
+        click(books, R.id.ll_history);
+        EvenHistoryActivity history = next(books, EvenHistoryActivity.class);
         waitUntil(() -> text(history, R.id.tv_count_note).equals("3 条"));
         RecyclerView list = history.findViewById(R.id.rv_content);
         assertEquals(List.of("公开", "私密"), texts(list, R.id.tv_book_name));
@@ -445,11 +447,13 @@ public class EvenJobsTest extends AppTest {
         return RetrofitRepository.get().createEven(even, null).blockingFirst().getData();
     }
 
-    /** Mine - history - the book in this row: the book's records screen. */
+    /** Mine - notebooks - history - the book in this row: the book's records screen. */
     static EvenRecordActivity openBook(MainActivity main, int row) {
         MineActivity mine = openMine(main);
         click(mine, R.id.ll_history_note);
-        EvenHistoryActivity history = next(mine, EvenHistoryActivity.class);
+        EvenBookActivity hub = next(mine, EvenBookActivity.class);
+        click(hub, R.id.ll_history);
+        EvenHistoryActivity history = next(hub, EvenHistoryActivity.class);
         RecyclerView books = history.findViewById(R.id.rv_content);
         waitUntil(() -> !texts(books, R.id.tv_book_name).isEmpty());
         row(books, row).performClick();

@@ -18,6 +18,7 @@ import gin.passlight.timenote.R;
 import gin.passlight.timenote.bean.bill.BillBookBean;
 import gin.passlight.timenote.bean.even.EvenBookBean;
 import gin.passlight.timenote.net.network.netdata.RetrofitRepository;
+import gin.passlight.timenote.vvm.activity.even.EvenBookActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenHistoryActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenRecordActivity;
 import gin.passlight.timenote.vvm.activity.mine.MineActivity;
@@ -108,7 +109,9 @@ public class BookLockTest extends AppTest {
         long book = addEvenBook("私密本");
         RetrofitRepository.get().evenBookPw(book, "pw12").blockingFirst();
         click(mine, R.id.ll_history_note);
-        EvenHistoryActivity history = next(mine, EvenHistoryActivity.class);
+        EvenBookActivity books = next(mine, EvenBookActivity.class);
+        click(books, R.id.ll_history);
+        EvenHistoryActivity history = next(books, EvenHistoryActivity.class);
         RecyclerView rv = history.findViewById(R.id.rv_content);
         waitUntil(() -> "私密本".equals(rowText(rv, R.id.tv_book_name)));
 

@@ -13,9 +13,9 @@ import gin.passlight.timenote.common.UserCenter;
 import gin.passlight.timenote.databinding.ActivityMineBinding;
 import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.activity.BaseActivity;
-import gin.passlight.timenote.vvm.activity.bill.CountAllActivity;
+import gin.passlight.timenote.vvm.activity.bill.BillBookActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenBackwardActivity;
-import gin.passlight.timenote.vvm.activity.even.EvenHistoryActivity;
+import gin.passlight.timenote.vvm.activity.even.EvenBookActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenRememberActivity;
 import gin.passlight.timenote.vvm.activity.login.UserLoginActivity;
 import gin.passlight.timenote.vvm.activity.system.CommonFragmentActivity;
@@ -92,10 +92,10 @@ public class MineActivity extends BaseActivity<MineViewModel, ActivityMineBindin
                     CommonFragmentActivity.showActivity(context, CommonFragmentActivity.USER_INFO);
                     break;
                 case R.id.ll_history_bill:
-                    CountAllActivity.showActivity(context);
+                    BillBookActivity.showActivity(context);
                     break;
                 case R.id.ll_history_note:
-                    EvenHistoryActivity.showActivity(context);
+                    EvenBookActivity.showActivity(context);
                     break;
                 case R.id.ll_history_target:
                     TargetCountActivity.showActivity(context);
