@@ -1,11 +1,12 @@
 /*
  * Replacement for the app's backend, which can't be had: accounts (SMS code, registration, login,
- * renewal, profile changes with their limits, destroy), app config and membership. Payment is
- * billing and is not rebuilt: charge orders are recorded but never paid, so nobody becomes a
- * member through a route.
+ * renewal, profile changes with their limits, destroy), app config, the agreement pages and
+ * membership. Payment is billing and is not rebuilt: charge orders are recorded but never paid,
+ * so nobody becomes a member through a route.
  */
 package stubs.server;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -128,6 +129,8 @@ class Accounts {
             r.user();
             return new LinkedHashMap<>();
         });
+        s.get("/system/private", r -> page("隐私政策", "本服务只保存你记下的账号、账本、笔记、打卡与计划，只给你看，不给他人。"));
+        s.get("/system/service", r -> page("服务协议", "使用本应用即表示你同意本协议：请妥善保管账号与密码。"));
         s.get("/vip/info", r -> {
             User u = r.user();
             return row("vipState", u.vipState, "vipEnd", u.vipEnd);
@@ -147,6 +150,15 @@ class Accounts {
         });
         s.post("/charge/queryWxOrder", r -> queryCharge(r));
         s.post("/charge/queryZfbOrder", r -> queryCharge(r));
+    }
+
+    /** An agreement page as the app's web views load it: plain HTML, not the envelope. */
+    static StubServer.Upload page(String title, String text) {
+        StubServer.Upload p = new StubServer.Upload();
+        p.name = "page.html";
+        p.bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
+                + "<body><h3>" + title + "</h3><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        return p;
     }
 
     static String required(String v, String what) {

@@ -3,6 +3,7 @@ package gin.passlight.timenote.system;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -16,6 +17,9 @@ import androidx.fragment.app.Fragment;
 
 import com.huawei.hms.push.RemoteMessage;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +28,7 @@ import gin.passlight.timenote.AppTest;
 import gin.passlight.timenote.R;
 import gin.passlight.timenote.net.network.ApiConstants;
 import gin.passlight.timenote.push.huawei.GinHmsMessageService;
+import gin.passlight.timenote.utils.SPUtils;
 import gin.passlight.timenote.vvm.activity.login.SplashActivity;
 import gin.passlight.timenote.vvm.activity.main.MainActivity;
 import gin.passlight.timenote.vvm.activity.mine.MineActivity;
@@ -63,13 +68,17 @@ public class SystemPagesTest extends AppTest {
     }
 
     @Test
-    public void agreementPagesLoadFromTheConfiguredHost() {
+    public void agreementPagesLoadFromTheConfiguredHost() throws Exception {
         CommonFragmentActivity about = openFromMine(R.id.ll_line_we);
         assertEquals(ApiConstants.API_HOST + "/system/private", loadedUrl(openLink(about, R.id.ll_private)));
         WebActivity service = openLink(about, R.id.ll_service);
         assertEquals("服务协议", ((TextView) service.findViewById(R.id.tv_top_bar_title)).getText().toString());
         assertEquals(ApiConstants.API_HOST + "/system/service", loadedUrl(service));
         assertFalse(ApiConstants.API_HOST.equals(ApiConstants.HOST_DEV));
+        // The server answers the page itself, as HTML.
+        HttpURLConnection page = (HttpURLConnection) new URL(SPUtils.get("key_aoi_address", "") + "/system/service").openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(page.getContentType().startsWith("text/html"));
     }
 
     @Test
