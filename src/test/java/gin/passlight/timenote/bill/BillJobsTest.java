@@ -34,6 +34,7 @@ import gin.passlight.timenote.vvm.fragments.bill.ViewDateFragment;
 import gin.passlight.timenote.vvm.fragments.main.BillAllDateFragment;
 import gin.passlight.timenote.vvm.viewmodel.bill.BillClassViewModel;
 import gin.passlight.timenote.vvm.viewmodel.bill.BookDayViewModel;
+import gin.passlight.timenote.vvm.viewmodel.bill.OneBookCountViewModel;
 import androidx.test.platform.app.InstrumentationRegistry;
 import org.apache.commons.lang3.StringUtils;
 
@@ -412,9 +413,12 @@ public class BillJobsTest extends AppTest {
         assertEquals(1, periods.getAdapter().getItemCount());
         assertEquals(TODAY.getYear() + "年", text(count, R.id.bt_time));
         // OK on the dialog as it opens keeps the year it shows
+        OneBookCountViewModel vm = new ViewModelProvider(fragment(book, ViewCountFragment.class)).get(OneBookCountViewModel.class);
+        Object totals = vm.totalAmountLD.getValue(), dates = vm.dateCountList.getValue();
         count.findViewById(R.id.bt_time).performClick();
         clickIn(R.id.bt_ok);
         assertEquals(TODAY.getYear() + "年", text(count, R.id.bt_time));
+        waitUntil(() -> vm.totalAmountLD.getValue() != totals && vm.dateCountList.getValue() != dates);
 
         count.findViewById(R.id.bt_time).performClick();
         clickText(dialog().findViewById(R.id.yml_content), y1 + "年");
@@ -528,8 +532,11 @@ public class BillJobsTest extends AppTest {
         ViewDateFragment page = fragment(book, ViewDateFragment.class);
         View v = page.getView();
         BookDayViewModel vm = new ViewModelProvider(page).get(BookDayViewModel.class);
+        // this month's answers land first, so that none comes after last month's
+        waitUntil(() -> vm.monthState.getValue() != null && vm.oneDay.getValue() != null);
+        Object today = vm.oneDay.getValue();
         v.findViewById(R.id.tv_last_date).performClick();
-        waitUntil(() -> List.of(3, 10).equals(vm.monthState.getValue()));
+        waitUntil(() -> List.of(3, 10).equals(vm.monthState.getValue()) && vm.oneDay.getValue() != today);
         assertEquals(last.getYear() + "年" + last.getMonthValue() + "月", text(v, R.id.tv_date));
         clickText(v.findViewById(R.id.dcl_day), "3");
         RecyclerView rv = v.findViewById(R.id.rv_content);
