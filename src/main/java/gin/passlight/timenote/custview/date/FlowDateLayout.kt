@@ -54,22 +54,24 @@ class FlowDateLayout : ViewGroup {
         //测量
         for (i in 0 until childCount) {
             val child = getChildAt(i)
+            if (child.visibility == View.GONE) {
+                continue
+            }
             val params = child.layoutParams
 
             //按照计算两行 【左右边距】 ==> 【上下边距】
             if (params.width == ViewGroup.LayoutParams.MATCH_PARENT) {
                 // A full-width child spans the whole width. Its height is taken out of what the
                 // grid rows share, and it is not counted as a grid column.
-                params.width = widthParent
                 ignore_match++
                 ignoreHeight = params.height
             } else if (params.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 // Any leftover width goes to the leftmost columns. For example, 100 across 3
                 // columns gives widths of 34, 33 and 33.
-                val mod = widthParent % hItem
+                val mod = (widthParent - paddingLeft - paddingRight) % hItem
                 // The computed size is written back into the child's layoutParams, so a later
                 // measure sees a fixed size instead of WRAP_CONTENT.
-                params.width = widthParent / hItem
+                params.width = (widthParent - paddingLeft - paddingRight) / hItem
 
 
                 // The column index skips full-width children, so columns stay aligned after one.
@@ -129,7 +131,7 @@ class FlowDateLayout : ViewGroup {
 
         //设置自己的测量。固定宽度，高度随意变
         setMeasuredDimension(
-            widthMeasureSpec,
+            widthParent,
             ViewGroup.resolveSize(
                 lineMaxHeight + currentlineMaxHeight + paddingBottom,
                 heightMeasureSpec
