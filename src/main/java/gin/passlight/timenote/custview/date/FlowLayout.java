@@ -85,7 +85,7 @@ public class FlowLayout extends ViewGroup {
                 // 高度分配
                 int d1 = (selfHeight - weightG) % vItem;
                 int a = (selfHeight - weightG) / vItem;
-                if (i < d1 * hItem) {
+                if (i - weightAll < d1 * hItem) {
                     layoutParams.height = a + 1;
                 } else {
                     layoutParams.height = a;
@@ -115,10 +115,10 @@ public class FlowLayout extends ViewGroup {
 
         }
 
-        int width = widthMeasureSpec;
-        // The sum is completed rows plus the last row plus bottom padding, clamped to the parent
+        int width = widthSize;
+        // The sum is completed rows plus the last row plus top and bottom padding, clamped to the parent
         // spec by resolveSize.
-        int height = resolveSize(h + lineHeight+b, heightMeasureSpec);
+        int height = resolveSize(h + lineHeight+t+b, heightMeasureSpec);
         setMeasuredDimension(width, height);
     }
 
