@@ -117,8 +117,8 @@ public class YearConstructLayout extends BaseDateFlowLayout {
 
         //设置对应页面
         yearSelect = select;
-        // For setYear 2024, surplus 8 gives firstYear 2017, so the cells show 2017 to 2028.
-        final int firstYear = setYear - surplus + 1; //当前页的第一年
+        // For setYear 2024, page 169 gives firstYear 2017, so the cells show 2017 to 2028.
+        final int firstYear = (currentPage - 1) * item + 1; //当前页的第一年
         for (int i = 1; i < 13; i++) {
             final int textYear = firstYear + i - 1;
             final TextView textView = (TextView) getChildAt(i);
