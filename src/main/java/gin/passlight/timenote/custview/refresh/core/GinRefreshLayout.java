@@ -220,7 +220,8 @@ public class GinRefreshLayout extends ViewGroup {
         final int action = ev.getAction();
         float x = ev.getX();
         float y = ev.getY();
-        // Only the first pointer that went down is tracked; events without it are swallowed.
+        // Only the first pointer that went down is tracked; events without it are swallowed,
+        // except the UP or CANCEL that ends the gesture.
         if (action == MotionEvent.ACTION_DOWN) {
             firstTouchId = ev.getPointerId(ev.getActionIndex());
         }
@@ -233,7 +234,7 @@ public class GinRefreshLayout extends ViewGroup {
                 y = ev.getY();
             }
         }
-        if (!findFirstTouch) {
+        if (!findFirstTouch && action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return true;
         }
         switch (action) {
@@ -278,6 +279,9 @@ public class GinRefreshLayout extends ViewGroup {
                         if (mSuperEventDown == null) {
                             mSuperEventDown = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_DOWN, x, y, 0);
                             super.dispatchTouchEvent(mSuperEventDown);
+                        }
+                        if (mSuperEventMove != null) {
+                            mSuperEventMove.recycle();
                         }
                         mSuperEventMove = MotionEvent.obtain(eventTime, eventTime, MotionEvent.ACTION_MOVE, x, touchStartY, 0);
                         return super.dispatchTouchEvent(mSuperEventMove);
@@ -442,7 +446,7 @@ public class GinRefreshLayout extends ViewGroup {
      * Reaching 0 re-enables the finished action and notifies the header or footer.
      */
     private void moveSpinner(float lastMove) {
-        if (lastMove == 0) {
+        if (lastMove == 0 && this.moveRange != 0) {
             if (actionType == TYPE_REFRESH && openFresh) {
                 canFresh = true;
                 handler.sendEmptyMessage(1006);
