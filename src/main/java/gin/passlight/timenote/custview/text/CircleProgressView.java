@@ -36,6 +36,7 @@ public class CircleProgressView extends TextView {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView, defStyleAttr, 0);
         mBorderWidth = (int) array.getDimensionPixelSize(R.styleable.CircleProgressView_circle_border_width, DEFAULT_BORDER_WIDTH);
         mBorderColor = array.getColor(R.styleable.CircleProgressView_circle_border_color, DEFAULT_BORDER_COLOR);
+        array.recycle();
     }
 
     public CircleProgressView(Context context, AttributeSet attrs) {
