@@ -41,6 +41,7 @@ public class RectProgressView extends TextView {
         mRound = array.getDimension(R.styleable.RectProgressView_progress_round, 0);
         // When round_left is unset, rounding defaults to the left side.
         mRoundLeft = array.getBoolean(R.styleable.RectProgressView_round_left, true);
+        array.recycle();
     }
 
     public RectProgressView(Context context, AttributeSet attrs) {
