@@ -47,6 +47,7 @@ public class SignCircleView extends View {
         circleWidth = typedArray.getDimensionPixelSize(2, 0);
         circleColor = typedArray.getColor(0, 0);
         painWidth = typedArray.getDimensionPixelSize(1, 0);
+        typedArray.recycle();
         // 初始化画笔
         initPaint();
     }
@@ -94,12 +95,10 @@ public class SignCircleView extends View {
             listRect.add(rectF);
         }
 
-        // A count of zero or less still clears the rects but requests no layout or redraw.
-        if (circleNum > 0) {
-            //请求View执行onMeasure函数
-            requestLayout();
-            //请求View执行onDraw函数
-            invalidate();
-        }
+        // Layout and redraw are requested for every count, including zero.
+        //请求View执行onMeasure函数
+        requestLayout();
+        //请求View执行onDraw函数
+        invalidate();
     }
 }
