@@ -41,6 +41,7 @@ public class GinEllipseView extends ImageView {
         // Index 0 of R.styleable.GinEllipseView; 10px when the attribute is absent.
         mBorderRadius = typedArray.getDimensionPixelSize(
                 0, 10);// 默认为10px
+        typedArray.recycle();
         mMatrix = new Matrix();
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
@@ -98,8 +99,8 @@ public class GinEllipseView extends ImageView {
         try {
             // A drawable with no intrinsic size is rendered at the view's current size.
             Bitmap bitmap = Bitmap.createBitmap(
-                    drawable.getIntrinsicWidth() <= 0 ? getWidth() : drawable.getIntrinsicWidth(),
-                    drawable.getIntrinsicHeight() <= 0 ? getHeight() : drawable.getIntrinsicHeight(),
+                    drawable.getIntrinsicWidth() <= 0 ? Math.max(1, getWidth()) : drawable.getIntrinsicWidth(),
+                    drawable.getIntrinsicHeight() <= 0 ? Math.max(1, getHeight()) : drawable.getIntrinsicHeight(),
                     Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
