@@ -28,8 +28,8 @@ public final class UserBillBookDao_Impl implements UserBillBookDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns a new rowid. Any other id is stored
-        // as given, and a duplicate aborts the statement.
-        return "INSERT OR ABORT INTO `UserBillBookTable` (`book_name`,`book_img_name`,`id`) VALUES (?,?,nullif(?, 0))";
+        // as given, and a duplicate is skipped.
+        return "INSERT OR IGNORE INTO `UserBillBookTable` (`book_name`,`book_img_name`,`id`) VALUES (?,?,nullif(?, 0))";
       }
 
       @Override
@@ -64,7 +64,7 @@ public final class UserBillBookDao_Impl implements UserBillBookDao {
       public String createQuery() {
         // id is bound both as the new value and in WHERE, so it always stays the same. Rows are
         // matched by id alone.
-        return "UPDATE OR ABORT `UserBillBookTable` SET `book_name` = ?,`book_img_name` = ?,`id` = ? WHERE `id` = ?";
+        return "UPDATE OR IGNORE `UserBillBookTable` SET `book_name` = ?,`book_img_name` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -96,7 +96,7 @@ public final class UserBillBookDao_Impl implements UserBillBookDao {
         // table unchanged and reaches the Single as an error.
         __db.beginTransaction();
         try {
-          // Returns the rowid of the new row; a conflict under ABORT throws instead.
+          // Returns the rowid of the new row; a conflict under IGNORE returns -1 instead.
           long _result = __insertionAdapterOfUserBillBookTable.insertAndReturnId(data);
           __db.setTransactionSuccessful();
           return _result;
