@@ -12,7 +12,7 @@ public class FloatTypeAdapter extends NumberTypeAdapter {
     protected Number readNumber(JsonReader in) {
         try {
             if (in.peek() == JsonToken.NUMBER) {
-                return in.nextDouble();
+                return (float) in.nextDouble();
             }
             if (in.peek() == JsonToken.STRING) {
                 String v = in.nextString();
