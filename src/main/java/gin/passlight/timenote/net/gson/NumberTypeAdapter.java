@@ -33,6 +33,10 @@ public abstract class NumberTypeAdapter extends TypeAdapter<Number> {
             return readNumber(in);
         } catch (Exception e) {
             Log.e("TypeAdapter", "Not a number", e);
+            try {
+                in.skipValue();
+            } catch (Exception ignored) {
+            }
         }
         return 0;
     }
