@@ -56,7 +56,7 @@ public final class RetrofitRepository implements IRemoteDataSource {
      * unchanged and returns its result as is. Nothing here caches, retries or maps errors.
      */
     private IRemoteDataSource remoteDataSource;
-    private static RetrofitRepository INSTANCE = null;
+    private static volatile RetrofitRepository INSTANCE = null;
 
     private RetrofitRepository() {
         // ApiConstants.get() is read only here, so the delegate is built once, when the first call
