@@ -46,7 +46,7 @@ public class ResponseTransformer {
             if (responseCode == 0) {
                 T data =tResponse.getData();
                 // When data is null and a class was given, a new instance from its no-arg
-                // constructor is emitted instead. If construction fails, data stays null.
+                // constructor is emitted instead. If data is still null, an ApiException is emitted.
                 if (data == null && classOfT != null){
                     try {
                         data = (T) classOfT.newInstance();
@@ -56,6 +56,8 @@ public class ResponseTransformer {
                         e.printStackTrace();
                     }
                 }
+                if (data == null)
+                    return Flowable.error(new ApiException(responseCode, responseError));
                 return Flowable.just(data);
             } else {
                 // The callback runs before the error is emitted, on whatever thread flatMap runs
