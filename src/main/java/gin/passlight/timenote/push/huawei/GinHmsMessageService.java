@@ -23,6 +23,8 @@ import gin.passlight.timenote.vvm.activity.login.SplashActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.InputStream;
+
 /**
  * Shows each push message as a notification on the "system" channel.
  */
@@ -32,14 +34,14 @@ public class GinHmsMessageService extends HmsMessageService {
         Log.i("wjtest",remoteMessage.getData().toString());
         try {
             // The payload is parsed as JSON. "wj" is the body text and "pic" names a PNG under
-            // assets/even_label. Missing keys give empty strings. A non-JSON payload ends in a
-            // RuntimeException.
+            // assets/even_label. Missing keys give empty strings. A non-JSON payload is logged
+            // and dropped.
             JSONObject jsonObject = new JSONObject(remoteMessage.getData().toString());
             String content = jsonObject.optString("wj");
             String picture = jsonObject.optString("pic");
             notifySystemMessage("测试",content,picture);
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Log.e("wjtest", "invalid push payload", e);
         }
     }
 
@@ -144,8 +146,8 @@ public class GinHmsMessageService extends HmsMessageService {
     public Bitmap getEvenStateImg(Context context,String picture) {
         AssetManager am = context.getAssets();
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(am.open("even_label/" + picture + ".png"));
+        try (InputStream in = am.open("even_label/" + picture + ".png")) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
