@@ -55,7 +55,9 @@ public class AssetsInit {
         try {
             String[] listPic = am.list("bill_type");
             for (int i = 0; i < listPic.length; i++) {
-                bm = BitmapFactory.decodeStream(am.open("bill_type/" + listPic[i]));
+                try (InputStream in = am.open("bill_type/" + listPic[i])) {
+                    bm = BitmapFactory.decodeStream(in);
+                }
                 billClassImages.put(listPic[i].substring(0, listPic[i].indexOf(".")), bm);
             }
         } catch (Exception e) {
@@ -72,7 +74,9 @@ public class AssetsInit {
         try {
             String[] listPic = am.list("bill_book");
             for (int i = 0; i < listPic.length; i++) {
-                bm = BitmapFactory.decodeStream(am.open("bill_book/" + listPic[i]));
+                try (InputStream in = am.open("bill_book/" + listPic[i])) {
+                    bm = BitmapFactory.decodeStream(in);
+                }
                 billBookImages.put(listPic[i].substring(0, listPic[i].indexOf(".")), bm);
             }
         } catch (Exception e) {
@@ -89,7 +93,9 @@ public class AssetsInit {
         try {
             String[] listPic = am.list("even_book");
             for (int i = 0; i < listPic.length; i++) {
-                bm = BitmapFactory.decodeStream(am.open("even_book/" + listPic[i]));
+                try (InputStream in = am.open("even_book/" + listPic[i])) {
+                    bm = BitmapFactory.decodeStream(in);
+                }
                 evenBookImages.put(listPic[i].substring(0, listPic[i].indexOf(".")), bm);
             }
         } catch (Exception e) {
@@ -106,7 +112,9 @@ public class AssetsInit {
         try {
             String[] listPic = am.list("even_state");
             for (int i = 0; i < listPic.length; i++) {
-                bm = BitmapFactory.decodeStream(am.open("even_state/" + listPic[i]));
+                try (InputStream in = am.open("even_state/" + listPic[i])) {
+                    bm = BitmapFactory.decodeStream(in);
+                }
                 evenStateImages.put(listPic[i].substring(0, listPic[i].indexOf(".")), bm);
             }
         } catch (Exception e) {
@@ -123,7 +131,9 @@ public class AssetsInit {
         try {
             String[] listPic = am.list("even_label");
             for (int i = 0; i < listPic.length; i++) {
-                bm = BitmapFactory.decodeStream(am.open("even_label/" + listPic[i]));
+                try (InputStream in = am.open("even_label/" + listPic[i])) {
+                    bm = BitmapFactory.decodeStream(in);
+                }
                 evenLabelImages.put(listPic[i].substring(0, listPic[i].indexOf(".")), bm);
             }
         } catch (Exception e) {
@@ -140,7 +150,9 @@ public class AssetsInit {
         try {
             String[] listPic = am.list("target_type");
             for (int i = 0; i < listPic.length; i++) {
-                bm = BitmapFactory.decodeStream(am.open("target_type/" + listPic[i]));
+                try (InputStream in = am.open("target_type/" + listPic[i])) {
+                    bm = BitmapFactory.decodeStream(in);
+                }
                 targetTypeImages.put(listPic[i].substring(0, listPic[i].indexOf(".")), bm);
             }
         } catch (Exception e) {
@@ -157,7 +169,9 @@ public class AssetsInit {
         try {
             String[] listPic = am.list("plan_state");
             for (int i = 0; i < listPic.length; i++) {
-                bm = BitmapFactory.decodeStream(am.open("plan_state/" + listPic[i]));
+                try (InputStream in = am.open("plan_state/" + listPic[i])) {
+                    bm = BitmapFactory.decodeStream(in);
+                }
                 planStateImages.put(listPic[i].substring(0, listPic[i].indexOf(".")), bm);
             }
         } catch (Exception e) {
@@ -189,9 +203,8 @@ public class AssetsInit {
     public static void handleEvenLabel(Context context) {
 
         AssetManager am = context.getAssets();
-        try {
+        try (InputStream inConfig = am.open("config/config.xml")) {
 
-            InputStream inConfig = am.open("config/config.xml");
             SAXReader reader = new SAXReader();
             Document doc = reader.read(inConfig);
             Element root = doc.getRootElement();
