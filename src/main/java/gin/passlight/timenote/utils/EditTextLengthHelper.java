@@ -62,7 +62,7 @@ public class EditTextLengthHelper {
                 int sourceIndex;
                 for (sourceIndex = 0; length <= textLength && sourceIndex < source.length(); sourceIndex++) {
                     char temp1 = source.charAt(sourceIndex);
-                    if (temp1 < (char) 128) {
+                    if (temp1 <= (char) 128) {
                         length++;
                     } else {
                         length = length + 2;
