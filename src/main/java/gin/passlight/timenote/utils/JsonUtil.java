@@ -1,5 +1,6 @@
 package gin.passlight.timenote.utils;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -33,6 +34,10 @@ public class JsonUtil {
             .registerTypeAdapter(float.class, new FloatTypeAdapter())
             .registerTypeAdapter(Boolean.class, new BooleanTypeAdapter())
             .registerTypeAdapter(boolean.class, new BooleanTypeAdapter())
+            .create();
+
+    private static Gson upCamelGson = gson.newBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
             .create();
 
     /**
@@ -72,7 +77,7 @@ public class JsonUtil {
     }
 
     public static <T> T parseByUpCamelJson(String jsonString, Object clazz) {
-        return (T) parse(gson, jsonString, clazz);
+        return (T) parse(upCamelGson, jsonString, clazz);
     }
 
     /**
