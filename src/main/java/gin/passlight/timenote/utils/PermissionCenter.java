@@ -15,8 +15,8 @@ public class PermissionCenter {
 
     private static final String PERMISSION_CAMERA = Manifest.permission.CAMERA;
     private static final String PERMISSION_AUDIO = Manifest.permission.RECORD_AUDIO;
-    private static final String PERMISSION_STORAGE_READ = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-    private static final String PERMISSION_STORAGE_WRITE = Manifest.permission.READ_EXTERNAL_STORAGE;
+    private static final String PERMISSION_STORAGE_READ = Manifest.permission.READ_EXTERNAL_STORAGE;
+    private static final String PERMISSION_STORAGE_WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
     private static final String REJECT_FLOAT_VIEW = "权限被禁止，无法获取消息提醒";
     private static final String REJECT_NOTIFY = "权限被禁止，无法获取消息通知";

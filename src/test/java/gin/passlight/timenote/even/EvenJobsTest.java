@@ -509,8 +509,8 @@ public class EvenJobsTest extends AppTest {
         assertEquals("权限申请", ((TextView) ask.findViewById(R.id.tv_alert_title)).getText().toString());
         clickIn(ask, R.id.bt_ok);
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
-                .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** The picture picker the screen asked for since the last call, or null. */
