@@ -426,6 +426,7 @@ public class EvenCreateActivity extends BaseActivity<EvenCreateViewModel, Activi
                 @Override
                 public void isOk(int hour, int minute) {
                     // 不提醒 reports -1, -1: no time chosen, as before any pick.
+                    ifAlert = hour != -1;
                     if (hour == -1) {
                         hour = 0;
                         minute = 0;
