@@ -51,6 +51,7 @@ public class UserLoginActivity extends BaseActivity<LoginViewModel, ActivityUser
      * it reaches 0.
      */
     private int sendCodeDiff = 60;
+    private Thread codeThread;//倒计时线程
 
     public static void showActivity(Context context) {
         Intent intent = new Intent(context, UserLoginActivity.class);
@@ -255,26 +256,37 @@ public class UserLoginActivity extends BaseActivity<LoginViewModel, ActivityUser
     }
 
     /**
-     * Counts down on a background thread. Each second it sends message 200, and the handler
-     * updates the text on the UI thread. sendCodeDiff is decremented before each message, so a run
-     * from 60 shows 59 down to 1, and the message at 0 resets the label.
+     * Counts down on a background thread. Each second it sends message 200 with the seconds left,
+     * and the handler takes it from the latest thread only and updates the text on the UI thread.
+     * The count is decremented before each message, so a run from 60 shows 59 down to 1, and the
+     * message at 0 resets the label.
      */
     public void endSendCode() {
         haveSend = true;
-        new Thread(new Runnable() {
+        final int startDiff = sendCodeDiff;
+        codeThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    while (sendCodeDiff > 0) {
-                        sendCodeDiff--;
-                        handler.sendEmptyMessage(200);
+                    int diff = startDiff;
+                    while (diff > 0) {
+                        diff--;
+                        handler.obtainMessage(200, diff, 0, Thread.currentThread()).sendToTarget();
                         Thread.sleep(1000);
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        codeThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeThread != null) codeThread.interrupt();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -285,7 +297,8 @@ public class UserLoginActivity extends BaseActivity<LoginViewModel, ActivityUser
         @Override
         public void handleMessage(@NonNull Message msg) {
             // 200 is the tick code sent by endSendCode.
-            if (msg.what == 200) {
+            if (msg.what == 200 && msg.obj == codeThread) {
+                sendCodeDiff = msg.arg1;
                 TextView tvTimer = dataBinding.tvSendCode;
                 if (sendCodeDiff > 0 && tvTimer != null) {
                     tvTimer.setText(sendCodeDiff + "秒重新获取");
