@@ -33,6 +33,7 @@ public class PlanDetailActivity extends BaseActivity<PlanCreateViewModel, Activi
      */
     private int state;
     private int newState;
+    private String savedContent;
 
     public static void showActivity(Context context, long id) {
         Intent intent = new Intent(context, PlanDetailActivity.class);
@@ -84,6 +85,7 @@ public class PlanDetailActivity extends BaseActivity<PlanCreateViewModel, Activi
                 // keeps its old value, so pressing complete again resends the change.
                 if (integer > 0) {
                     state = newState;
+                    savedContent = recordBean.getContent();
                     ToastUtil.showToast("修改成功");
                 }
             }
@@ -138,6 +140,7 @@ public class PlanDetailActivity extends BaseActivity<PlanCreateViewModel, Activi
         // Each reload resets both fields, which drops any dialog pick that was not saved.
         state = planRecordBean.getState();
         newState = state;
+        savedContent = planRecordBean.getContent();
         if (state == 0) {
             dataBinding.tvPlanState.setText("未完成");
         } else {
@@ -167,9 +170,12 @@ public class PlanDetailActivity extends BaseActivity<PlanCreateViewModel, Activi
 
     private void changeComplete() {
         String content = dataBinding.etPlanContent.getText().toString();
-        // The update is sent only when the state or the text differs from the loaded record.
+        if (recordBean == null) {
+            return;
+        }
+        // The update is sent only when the state or the text differs from the last saved values.
         // recordBean is changed in place before the server answers.
-        if (newState != state || !content.equals(recordBean.getContent())) {
+        if (newState != state || !content.equals(savedContent)) {
             recordBean.setState(newState);
             recordBean.setContent(content);
             viewModel.planChangeState(recordBean);
