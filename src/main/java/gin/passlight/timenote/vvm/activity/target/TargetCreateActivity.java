@@ -375,7 +375,16 @@ public class TargetCreateActivity extends BaseActivity<TargetCreateViewModel, Ac
 
     private void setTargetTypeData(List<TargetTypeBean> lists) {
         // A preset typeId above 0 is looked up by id. The loop does not break, so the last match
-        // wins. If nothing matches, the earlier selection is kept.
+        // wins. If nothing matches, typeId is cleared and the default below applies.
+        boolean typeFound = false;
+        for (TargetTypeBean item : lists) {
+            if (item.getId() == typeId) {
+                typeFound = true;
+            }
+        }
+        if (!typeFound) {
+            typeId = -1;
+        }
         if (lists.size() > 0 && typeId > 0) {
             for (int i = 0; i < lists.size(); i++) {
                 if (lists.get(i).getId() == typeId) {
