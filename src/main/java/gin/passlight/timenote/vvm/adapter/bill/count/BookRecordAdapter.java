@@ -53,10 +53,8 @@ public class BookRecordAdapter extends BaseMultiAdapter<RecordLimitBean> {
 
             LinearLayout llContent = root.findViewById(R.id.ll_content);
             // Every title except the first gets a 15dp top margin to separate the day groups.
-            if (position != 0) {
-                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) llContent.getLayoutParams();
-                params.setMargins(0, DensityUtil.dp2px(context, 15), 0, 0);
-            }
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) llContent.getLayoutParams();
+            params.setMargins(0, position != 0 ? DensityUtil.dp2px(context, 15) : 0, 0, 0);
         } else {
             TextView tvClassName = root.findViewById(R.id.tv_class_name);
             TextView tvTypeName = root.findViewById(R.id.tv_type_name);
