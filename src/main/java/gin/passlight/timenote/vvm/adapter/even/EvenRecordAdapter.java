@@ -58,10 +58,9 @@ public class EvenRecordAdapter extends BaseMultiAdapter<EvenConciseBean> {
                 tvTitle.setText( day + "日");
             }
             // Every title row except the first gets a 15dp gap above it.
-            if (position != 0) {
-                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) llContent.getLayoutParams();
-                params.setMargins(0, DensityUtil.dp2px(context, 15), 0, 0);//4个参数按顺序分别是左上右下
-            }
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) llContent.getLayoutParams();
+            params.setMargins(0, position != 0 ? DensityUtil.dp2px(context, 15) : 0, 0, 0);//4个参数按顺序分别是左上右下
+            llContent.setLayoutParams(params);
         } else {
             ImageView ivStateImg = content.findViewById(R.id.iv_state_img);
             TextView tvTitle = content.findViewById(R.id.tv_title);
