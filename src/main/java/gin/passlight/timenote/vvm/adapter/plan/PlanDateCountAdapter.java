@@ -27,11 +27,14 @@ public class PlanDateCountAdapter extends BaseGDBAdapter<PlanDateChartBean, Adap
 
         //图表数据设定
         float all = Float.valueOf(data.getAll());
-        // Skips the float division when all is 0, which would give NaN. The ratio views then keep
-        // their earlier values. Example: done 3, undone 1, all 4 gives 0.75 and 0.25.
+        // Skips the float division when all is 0, which would give NaN. The ratio views are then
+        // set to 0. Example: done 3, undone 1, all 4 gives 0.75 and 0.25.
         if (all > 0){
             binding.rpvClose.setRatio(data.getDone()/all);
             binding.rpvOpen.setRatio(data.getUndone()/all);
+        } else {
+            binding.rpvClose.setRatio(0f);
+            binding.rpvOpen.setRatio(0f);
         }
 
         //时间显示
