@@ -53,11 +53,9 @@ public class PlanRecordAdapter extends BaseMultiAdapter<PlanConciseBean> {
             ((TextView)content.findViewById(R.id.tv_title)).setText(year+"年"+month+"月"+day+"日");
 
             LinearLayout ll = (LinearLayout)content.findViewById(R.id.ll_content);
-            // The first title keeps its layout margin. Later titles get a 15dp gap above them to
-            // separate the groups.
-            if (position != 0){
-                ((ViewGroup.MarginLayoutParams) ll.getLayoutParams()).setMargins(0, DensityUtil.dp2px(context,15f),0,0);
-            }
+            // The first title has no margin, as in its layout. Later titles get a 15dp gap above
+            // them to separate the groups.
+            ((ViewGroup.MarginLayoutParams) ll.getLayoutParams()).setMargins(0, position != 0 ? DensityUtil.dp2px(context,15f) : 0,0,0);
 
         } else {
 
