@@ -68,7 +68,7 @@ public class CommonEdit {
                 etContent.setInputType(InputType.TYPE_CLASS_TEXT);
                 break;
             case 1://visible password
-                etContent.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 break;
             case 2://hidden password
                 etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
