@@ -62,7 +62,7 @@ public class ModifyEditDialog {
                 title.setText("修改账号");
                 edt.setHint("请输入账号");
                 tip.setText("账号由6-16位数字和密码组成");
-                edt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 edt.setFilters(
                         new InputFilter[]{EditTextLengthHelper.getInstance().lengthResult(16)}
                 );
@@ -80,7 +80,7 @@ public class ModifyEditDialog {
                 title.setText("修改密码");
                 edt.setHint("请输入密码");
                 tip.setText("密码由8-16位数字和密码组成");
-                edt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 edt.setFilters(
                         new InputFilter[]{EditTextLengthHelper.getInstance().lengthResult(16)}
                 );
