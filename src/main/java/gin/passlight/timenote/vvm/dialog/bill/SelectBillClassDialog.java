@@ -28,6 +28,8 @@ public class SelectBillClassDialog {
     private int selectType=-1;
     private int lastSelect=0;
     private int presentSelect=0;
+    private int lastType=-1;
+    private BillClassBean lastData1;
 
 
 
@@ -72,6 +74,11 @@ public class SelectBillClassDialog {
         //刚刷新列表默认选中
         adapter1.setSelectPosition(0);
         selectData1=data.get(0);
+        selectType=-1;
+        lastType=-1;
+        lastData1=selectData1;
+        lastSelect=0;
+        presentSelect=0;
         data.add(0,new BillClassBean(-1,"全部分类"));
         adapter1.setNewData(data);
     }
@@ -81,11 +88,16 @@ public class SelectBillClassDialog {
         Button btCancel=mDialog.findViewById(R.id.bt_cancel);
         btOk.setOnClickListener(view -> {
             lastSelect=presentSelect;
+            lastType=selectType;
+            lastData1=selectData1;
             callBack.returnValue(selectType,selectData1);
             mDialog.dismiss();
         });
         btCancel.setOnClickListener(view -> {
             adapter1.setSelectPosition(lastSelect);
+            presentSelect=lastSelect;
+            selectType=lastType;
+            selectData1=lastData1;
             mDialog.dismiss();
         });
         return this;
