@@ -51,6 +51,9 @@ public class EvenStateDialog {
         adapter=new EvenStateAdapter();
         adapter.setNewData(listImg);
         adapter.setSelect(select);
+        if (listImg != null && select >= 0 && select < listImg.size()) {
+            mData = listImg.get(select);
+        }
         rvContent.setAdapter(adapter);
         adapter.setOnItemListener((data, position) -> {
             adapter.setSelect(position);
