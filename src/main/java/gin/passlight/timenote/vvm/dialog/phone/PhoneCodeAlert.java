@@ -31,12 +31,14 @@ public class PhoneCodeAlert {
     private View         content;
     private TextView     sendCodeView;
     private boolean haveSend = false;
+    private Thread countThread;
 
     private int sendCodeDiff = 60;
     private Handler handler = new Handler(Looper.myLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 200) {
+            if (msg.what == 200 && msg.obj == countThread) {
+                sendCodeDiff = msg.arg1;
                 if (sendCodeDiff > 0 && sendCodeView != null) {
                     sendCodeView.setText(sendCodeDiff + "秒重新获取");
                 } else if (sendCodeDiff == 0) {
@@ -128,20 +130,23 @@ public class PhoneCodeAlert {
 
     public void endSendCode(){
         haveSend = true;
-        new Thread(new Runnable() {
+        final int startDiff = sendCodeDiff;
+        countThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    while (sendCodeDiff > 0){
-                        sendCodeDiff --;
-                        handler.sendEmptyMessage(200);
+                    int diff = startDiff;
+                    while (diff > 0 && !mActivity.isFinishing()){
+                        diff --;
+                        handler.obtainMessage(200, diff, 0, Thread.currentThread()).sendToTarget();
                         Thread.sleep(1000);
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        countThread.start();
     }
 
     public interface IsOkListener {
