@@ -14,6 +14,7 @@ import gin.passlight.timenote.custview.date.BaseDateFlowLayout;
 import gin.passlight.timenote.custview.text.EmptyAdapterView;
 import gin.passlight.timenote.databinding.FragmentEvenViewDateBinding;
 import gin.passlight.timenote.utils.DateUtil;
+import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.activity.bill.BookRecordCountActivity;
 import gin.passlight.timenote.vvm.activity.bill.CountBookActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenDetailActivity;
@@ -53,7 +54,7 @@ public class EvenDateViewFragment extends BaseFragment<EvenCountViewModel, Fragm
 
     @Override
     protected void dispatchError(BaseResponse baseResponse) {
-        
+        ToastUtil.showToast(baseResponse.getMessage());
     }
 
 
