@@ -48,6 +48,18 @@ public class PhoneRegisFragment extends BaseFragment<RegisViewModel, FragmentReg
     }
 
     @Override
+    public void onDestroyView() {
+        if (countThread != null){
+            countThread.interrupt();
+            countThread = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        sendCodeDiff = 60;
+        haveSend = false;
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initData() {
         // An emission here means the code was sent. This locks the send button and starts the
         // countdown.
@@ -105,7 +117,8 @@ public class PhoneRegisFragment extends BaseFragment<RegisViewModel, FragmentReg
     };
 
     /**
-     * Set true only when the send succeeds, and cleared only when the countdown reaches zero.
+     * Set true only when the send succeeds, and cleared when the countdown reaches zero or the view
+     * is destroyed.
      */
     private boolean haveSend = false;//验证码已发送，倒计时中
     /**
@@ -113,6 +126,7 @@ public class PhoneRegisFragment extends BaseFragment<RegisViewModel, FragmentReg
      */
     private int sendCodeDiff = 60;
     private String phone;
+    private Thread countThread;
     /**
      * Bound to the looper of the thread creating the fragment, so label changes run there rather
      * than on the countdown thread.
@@ -122,7 +136,8 @@ public class PhoneRegisFragment extends BaseFragment<RegisViewModel, FragmentReg
         public void handleMessage(Message msg) {
             // The worker decrements before posting, so starting from 60 the label shows 59 down to
             // 1. The tick at 0 restores the label and unlocks sending.
-            if (msg.what == 200){
+            if (msg.what == 200 && msg.obj == countThread){
+                sendCodeDiff = msg.arg1;
                 TextView tvSendCode = dataBinding.tvSendCode;
                 if (sendCodeDiff > 0 && tvSendCode != null){
                     tvSendCode.setText(sendCodeDiff + "秒重新获取");
@@ -167,20 +182,23 @@ public class PhoneRegisFragment extends BaseFragment<RegisViewModel, FragmentReg
      */
     public void endSendCode(){
         haveSend = true;
-        new Thread(new Runnable() {
+        final int startDiff = sendCodeDiff;
+        countThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    while (sendCodeDiff > 0){
-                        sendCodeDiff-- ;
-                        handler.sendEmptyMessage(200);
+                    int diff = startDiff;
+                    while (diff > 0){
+                        diff-- ;
+                        handler.obtainMessage(200, diff, 0, Thread.currentThread()).sendToTarget();
                         Thread.sleep(1000);
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        countThread.start();
 
 
     }
