@@ -24,8 +24,8 @@ import java.util.List;
 public class BillBookSetFragment extends BaseFragment<BookLockViewModel, FragmentSimpleListBinding> {
 
     /**
-     * The first book until the user taps a row, as the first row is highlighted. A reload does
-     * not clear it, so the last tapped book is still returned afterwards.
+     * The first book until the user taps a row, as the first row is highlighted. A reload keeps
+     * it only while the new list still holds it, else it falls back to the first book or null.
      */
     private BillBookSetAdapter adapter;
     private BillBookBean bookBean;
@@ -72,10 +72,13 @@ public class BillBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
      * listener, the adapter and the layout manager each time.
      */
     private void setRvList(List<BillBookBean> beans) {
-        adapter.setNewData(beans);
-        if (bookBean == null && beans != null && beans.size() > 0) {
-            bookBean = beans.get(0);
+        int select = 0;
+        for (int i = 0; bookBean != null && beans != null && i < beans.size(); i++) {
+            if (beans.get(i).getId() == bookBean.getId()) select = i;
         }
+        bookBean = beans != null && beans.size() > 0 ? beans.get(select) : null;
+        adapter.setSelectPosition(select);
+        adapter.setNewData(beans);
         //增加一个默认的空提示
         EmptyAdapterView view = new EmptyAdapterView(context);
         // Height is 120 dp converted to pixels for this screen.
