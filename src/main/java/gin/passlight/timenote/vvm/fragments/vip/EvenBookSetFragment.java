@@ -25,7 +25,8 @@ public class EvenBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
 
     /**
      * The first book until the user taps a row, as the first row is highlighted. A reload through
-     * updateList or onResume keeps the earlier choice.
+     * updateList or onResume keeps it only while the new list still holds it, else it falls back
+     * to the first book or null.
      */
     private EvenBookSetAdapter adapter;
     private EvenBookBean bookBean;
@@ -71,10 +72,13 @@ public class EvenBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
      * all set again each time.
      */
     private void setRvList(List<EvenBookBean> beans) {
-        adapter.setNewData(beans);
-        if (bookBean == null && beans != null && beans.size() > 0) {
-            bookBean = beans.get(0);
+        int select = 0;
+        for (int i = 0; bookBean != null && beans != null && i < beans.size(); i++) {
+            if (beans.get(i).getId() == bookBean.getId()) select = i;
         }
+        bookBean = beans != null && beans.size() > 0 ? beans.get(select) : null;
+        adapter.setSelectPosition(select);
+        adapter.setNewData(beans);
         //增加一个默认的空提示
         EmptyAdapterView view = new EmptyAdapterView(context);
         // Height is 120 dp converted to pixels for the current density.
