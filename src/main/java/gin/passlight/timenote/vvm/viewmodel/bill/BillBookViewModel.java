@@ -154,12 +154,11 @@ public class BillBookViewModel extends BaseViewModel {
                                 countInCome += item.getAmount();
                             }
                         }
-                        // Entries are grouped by book name, not id. Two books sharing a name merge
-                        // and keep the first row's id and image. LinkedHashMap keeps the order in
-                        // which names first appear.
+                        // Entries are grouped by book id, so books sharing a name stay separate.
+                        // LinkedHashMap keeps the order in which ids first appear.
                         Map<String, CountAllBookBean> bookBeanMap = new LinkedHashMap<>();
                         for (CountAllBookBean item : bean.getData()) {
-                            if (!bookBeanMap.containsKey(item.getBookName())) {
+                            if (!bookBeanMap.containsKey(String.valueOf(item.getBookId()))) {
                                 CountAllBookBean newItem = new CountAllBookBean();
                                 newItem.setBookId(item.getBookId());
                                 newItem.setBookName(item.getBookName());
@@ -167,16 +166,16 @@ public class BillBookViewModel extends BaseViewModel {
                                 // These are totals over all books, copied onto every entry.
                                 newItem.setCountPay(countPay);
                                 newItem.setCountInCome(countInCome);
-                                bookBeanMap.put(item.getBookName(), newItem);
+                                bookBeanMap.put(String.valueOf(item.getBookId()), newItem);
                             }
                             // A setter, not a sum. If several rows share a book and type, the last
                             // one wins. Example: rows (A, 0, 30), (A, 1, 50), (B, 0, 20) give A
                             // pay 30 and income 50, B pay 20, and every entry carries countPay 50
                             // and countInCome 50.
                             if (item.getType() == 0) {
-                                bookBeanMap.get(item.getBookName()).setAmountPay(item.getAmount());
+                                bookBeanMap.get(String.valueOf(item.getBookId())).setAmountPay(item.getAmount());
                             } else {
-                                bookBeanMap.get(item.getBookName()).setAmountInCome(item.getAmount());
+                                bookBeanMap.get(String.valueOf(item.getBookId())).setAmountInCome(item.getAmount());
                             }
                         }
                         List<CountAllBookBean> billBookBeans = new ArrayList<>(bookBeanMap.values());
