@@ -110,11 +110,12 @@ public class CountAllBookViewModel extends BaseViewModel {
                             else
                                 countInCome += billCount.getAmount();
                         }
-                        // Second pass groups by book name, not book id. Rows sharing a name fold
-                        // into one bean that keeps the first row's id, image and password.
+                        // Second pass groups by book id. Rows sharing an id fold into one bean
+                        // that keeps the first row's name, image and password.
                         Map<String, CountAllBookBean> billMap = new LinkedHashMap<>();
                         for (CountAllBookBean billCount : response.getData()) {
-                            if (!billMap.containsKey(billCount.getBookName())) {
+                            String bookKey = String.valueOf(billCount.getBookId());
+                            if (!billMap.containsKey(bookKey)) {
                                 CountAllBookBean bean = new CountAllBookBean();
                                 bean.setBookId(billCount.getBookId());
                                 bean.setBookName(billCount.getBookName());
@@ -124,13 +125,13 @@ public class CountAllBookViewModel extends BaseViewModel {
                                 // out of a total of 50 still gets countPay 50.
                                 bean.setCountPay(countPay);
                                 bean.setCountInCome(countInCome);
-                                billMap.put(billCount.getBookName(), bean);
+                                billMap.put(bookKey, bean);
                             }
                             // Type 0 goes to pay, any other type to income.
                             if (billCount.getType() == 0) {
-                                billMap.get(billCount.getBookName()).setAmountPay(billCount.getAmount());
+                                billMap.get(bookKey).setAmountPay(billCount.getAmount());
                             } else {
-                                billMap.get(billCount.getBookName()).setAmountInCome(billCount.getAmount());
+                                billMap.get(bookKey).setAmountInCome(billCount.getAmount());
                             }
                         }
                         List<CountAllBookBean> newBills = new ArrayList<>(billMap.values());
