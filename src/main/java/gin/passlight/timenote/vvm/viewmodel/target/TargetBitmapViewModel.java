@@ -54,6 +54,7 @@ public class TargetBitmapViewModel extends BaseViewModel implements BitmapVM {
                             // division; with integers, 150 / 600 would be 0.
                             int outHeight = (int) ((outWidth / (bitmap.getWidth() * 1f)) * bitmap.getHeight());
                             e.onNext(PhotoUtils.bitmapToSmall(bitmap, outWidth, outHeight, true));
+                            e.onComplete();
                         } else {
                             // Signalling an error rather than completing is what triggers the
                             // network fallback below.
