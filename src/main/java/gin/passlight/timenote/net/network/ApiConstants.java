@@ -68,7 +68,7 @@ public final class ApiConstants {
     private ApiConstants() {
     }
 
-    private static ApiUrl api;
+    private static volatile ApiUrl api;
 
     public static ApiUrl get() {
         if (api == null) {
