@@ -54,6 +54,7 @@ public class BitmapViewModel extends BaseViewModel implements BitmapVM {
                         int height = (int) (bitmap.getHeight() * (width / (bitmap.getWidth() * 1.0f)));
                         Bitmap smallBitmap = PhotoUtils.bitmapToSmall(bitmap, width, height, true);
                         emitter.onNext(smallBitmap);
+                        emitter.onComplete();
                     } else {
                         emitter.onError(new Exception());
                     }
