@@ -14,6 +14,7 @@ import gin.passlight.timenote.custview.date.BaseDateFlowLayout;
 import gin.passlight.timenote.custview.text.EmptyAdapterView;
 import gin.passlight.timenote.databinding.FragmentMainEvenDateBinding;
 import gin.passlight.timenote.utils.DateUtil;
+import gin.passlight.timenote.utils.ToastUtil;
 import gin.passlight.timenote.vvm.activity.even.EvenDetailActivity;
 import gin.passlight.timenote.vvm.adapter.base.OnItemClickListener;
 import gin.passlight.timenote.vvm.adapter.even.EvenRankAdapter;
@@ -92,7 +93,7 @@ public class MarkAllDateFragment extends BaseFragment<EvenCountViewModel, Fragme
 
     @Override
     protected void dispatchError(BaseResponse s) {
-
+        ToastUtil.showToast(s.getMessage());
     }
     private void setRankRv(List<EvenConciseBean> data) {
         // The adapter is built on the first dayList result, so rvContent has no adapter before
