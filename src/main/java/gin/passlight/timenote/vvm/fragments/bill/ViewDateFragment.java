@@ -50,6 +50,7 @@ public class ViewDateFragment extends BaseFragment<BookDayViewModel, FragmentVie
         dataBinding.tvDate.setOnClickListener(listener);
         dataBinding.tvLastDate.setOnClickListener(listener);
         dataBinding.tvNextDate.setOnClickListener(listener);
+        dataBinding.llPreDay.setOnClickListener(listener);
         //初始化日期选择
         dataBinding.dclDay.initData(mYear, mMonth, mDay, true);
         //列表
