@@ -41,6 +41,7 @@ import org.apache.commons.lang3.StringUtils;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -373,6 +374,18 @@ public class BillJobsTest extends AppTest {
         assertEquals("5.00", rowText(classes, 1, R.id.tv_class_pay));
     }
 
+    // Two books of one name keep a row each in the totals of all books.
+    @Test
+    public void booksOfOneName() {
+        Session.login(server);
+        order(book("日常"), 0, TODAY, "餐饮", 20);
+        order(book("日常"), 0, TODAY, "餐饮", 30);
+        CountAllActivity all = openCountAll();
+        RecyclerView books = fragment(all, CountAllBookFragment.class).getView().findViewById(R.id.rv_content);
+        waitUntil(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 2);
+        assertEquals(Set.of("20.00", "30.00"), Set.of(rowText(books, 0, R.id.tv_class_pay), rowText(books, 1, R.id.tv_class_pay)));
+    }
+
     // J19: open a book's statistics; a locked book asks for its password first.
     @Test
     public void openLockedBook() {
@@ -469,6 +482,13 @@ public class BillJobsTest extends AppTest {
         assertEquals("餐饮", text(count, R.id.bt_class));
         waitUntil(() -> "31.00".equals(text(count, R.id.tv_count_pay)) && "0.00".equals(text(count, R.id.tv_count_income)));
         waitUntil(() -> "30.00".equals(rowText(periods, 0, R.id.tv_class_pay)));
+        // a cancelled pick is forgotten: OK on reopening keeps 餐饮
+        count.findViewById(R.id.bt_class).performClick();
+        row(dialog().findViewById(R.id.rv_content1), 0).performClick();
+        clickIn(R.id.bt_cancel);
+        count.findViewById(R.id.bt_class).performClick();
+        clickIn(R.id.bt_ok);
+        assertEquals("餐饮", text(count, R.id.bt_class));
     }
 
     // J21: one book's records of a period, paged by 20 and grouped by day, reached from J20.
@@ -549,6 +569,11 @@ public class BillJobsTest extends AppTest {
         row(rv, 1).performClick();
         BillDetailActivity detail = next(book, BillDetailActivity.class);
         waitUntil(() -> "-20.00".equals(text(detail, R.id.et_amount)));
+        // 当日账单 opens the chosen day's records
+        v.findViewById(R.id.ll_pre_day).performClick();
+        RecyclerView day = next(book, BookRecordCountActivity.class).findViewById(R.id.rv_content);
+        waitUntil(() -> day.getAdapter() != null && day.getAdapter().getItemCount() == 3);
+        assertEquals(last.getYear() + "年" + last.getMonthValue() + "月3日", rowText(day, 0, R.id.tv_title));
     }
 
     // The server's refusals reach the screens: a bill for a book deleted meanwhile, and the

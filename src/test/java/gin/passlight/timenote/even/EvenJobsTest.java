@@ -68,6 +68,7 @@ import gin.passlight.timenote.custview.select.GinWheelView;
 import gin.passlight.timenote.net.network.netdata.RetrofitRepository;
 import gin.passlight.timenote.utils.AssetsInit;
 import gin.passlight.timenote.utils.DateUtil;
+import gin.passlight.timenote.utils.JsonUtil;
 import gin.passlight.timenote.vvm.activity.even.EvenBookActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenCreateActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenDetailActivity;
@@ -139,6 +140,8 @@ public class EvenJobsTest extends AppTest {
         assertEquals("去海边", even.getContent());
         assertEquals(1, RetrofitRepository.get().evenBookDayList((int) travel, day1).blockingFirst().getData().size());
         assertEquals(hm, DateUtil.INSTANCE.getTimeForHM(even.getAlertTime()));
+        // a chosen time is a reminder
+        assertEquals("1", JsonUtil.parseSimpleJson(JsonUtil.toJson(even), "ifAlert"));
         Calendar alert = Calendar.getInstance();
         alert.setTimeInMillis(even.getAlertTime());
         assertEquals(1, alert.get(Calendar.DAY_OF_MONTH));

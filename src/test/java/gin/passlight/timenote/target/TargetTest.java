@@ -136,6 +136,10 @@ public class TargetTest extends AppTest {
         assertEquals("喝茶", textOf(row(grid, 0), R.id.tv_class_name));
         List<TargetTypeBean> left = RetrofitRepository.get().getAllType().blockingFirst().getData();
         assertEquals(1, left.size());
+        // 早起 was the chosen type: a check-in now goes to the one left
+        click(create, R.id.tv_create);
+        waitToast("打卡成功");
+        assertNotNull(onlyCheckIn());
     }
 
     /** J35 + J36: today's check-in on the type's calendar, its detail with the image, its deletion. */
