@@ -93,7 +93,7 @@ public class BookRecordCountActivity extends BaseActivity<OneBookCountViewModel,
     @Override
     protected void initView() {
         setQueryDate();
-        ((ActivityBookRecordCountBinding) dataBinding).srlContent.setHeaderListener(new GinSimpleHeader.RefreshListener() {
+        dataBinding.srlContent.setHeaderListener(new GinSimpleHeader.RefreshListener() {
             @Override
             public void startRefresh(GinSimpleHeader ginSimpleHeader) {
                 searchType = TYPE_REFRESH;
@@ -102,7 +102,7 @@ public class BookRecordCountActivity extends BaseActivity<OneBookCountViewModel,
             }
         });
 
-        ((ActivityBookRecordCountBinding) dataBinding).srlContent.setFooterListener(new GinSimpleFooter.LoadMoreListener() {
+        dataBinding.srlContent.setFooterListener(new GinSimpleFooter.LoadMoreListener() {
             @Override
             public void loadMore(GinSimpleFooter ginLoadMoreFooter) {
                 searchType = TYPE_LOAD_MORE;
@@ -113,7 +113,7 @@ public class BookRecordCountActivity extends BaseActivity<OneBookCountViewModel,
             }
         });
 
-        ((ActivityBookRecordCountBinding) dataBinding).topView.setViewListener(listener);
+        dataBinding.topView.setViewListener(listener);
     }
 
     @Override
@@ -124,12 +124,12 @@ public class BookRecordCountActivity extends BaseActivity<OneBookCountViewModel,
             @Override
             public void onChanged(List<RecordLimitBean> factorCountBeans) {
                 if (searchType == TYPE_REFRESH) {
-                    ((ActivityBookRecordCountBinding) dataBinding).srlContent.finishRefresh();
+                    dataBinding.srlContent.finishRefresh();
                     setRvList(factorCountBeans);
                 }
 
                 if (searchType == TYPE_LOAD_MORE) {
-                    ((ActivityBookRecordCountBinding) dataBinding).srlContent.finishLoadMore();
+                    dataBinding.srlContent.finishLoadMore();
                     addRvContent(factorCountBeans);
                 }
 
@@ -204,11 +204,11 @@ public class BookRecordCountActivity extends BaseActivity<OneBookCountViewModel,
      * 设置是否可以下拉刷新
      */
     public void setRefresh(boolean isEnable){
-        ((ActivityBookRecordCountBinding) dataBinding).srlContent.setRefresh(isEnable);
+        dataBinding.srlContent.setRefresh(isEnable);
     }
 
     public void setLoadMore(boolean isEnable){
-        ((ActivityBookRecordCountBinding) dataBinding).srlContent.setLoadMore(isEnable);
+        dataBinding.srlContent.setLoadMore(isEnable);
     }
 
     /**
@@ -293,7 +293,7 @@ public class BookRecordCountActivity extends BaseActivity<OneBookCountViewModel,
             }
         }
         adapter.setNewData(data);
-        ((ActivityBookRecordCountBinding) dataBinding).srlContent.setAdapter(adapter);
+        dataBinding.srlContent.setAdapter(adapter);
     }
 
     /**

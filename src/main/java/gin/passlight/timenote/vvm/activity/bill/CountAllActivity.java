@@ -65,19 +65,19 @@ public class CountAllActivity extends BaseActivity<CountAllBookViewModel, Activi
 
     @Override
     protected void initView() {
-        ((ActivityAllCountBinding) dataBinding).topView.setViewListener(listener);
-        ((ActivityAllCountBinding) dataBinding).btClass.setOnClickListener(listener);
-        ((ActivityAllCountBinding) dataBinding).btBill.setOnClickListener(listener);
-        ((ActivityAllCountBinding) dataBinding).btOrderBy.setOnClickListener(listener);
+        dataBinding.topView.setViewListener(listener);
+        dataBinding.btClass.setOnClickListener(listener);
+        dataBinding.btBill.setOnClickListener(listener);
+        dataBinding.btOrderBy.setOnClickListener(listener);
 
         List<Fragment> list = new ArrayList();
         list.add(countAllBookFragment);
         list.add(countAllClassFragment);
         // Swiping is switched off below, so pages change only through the two buttons.
         BaseViewpager2Adapter adapter = new BaseViewpager2Adapter(this, list);
-        ((ActivityAllCountBinding) dataBinding).vpContent.setAdapter(adapter);
-        ((ActivityAllCountBinding) dataBinding).vpContent.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        ((ActivityAllCountBinding) dataBinding).vpContent.setUserInputEnabled(false);
+        dataBinding.vpContent.setAdapter(adapter);
+        dataBinding.vpContent.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        dataBinding.vpContent.setUserInputEnabled(false);
     }
 
     @Override
@@ -93,10 +93,10 @@ public class CountAllActivity extends BaseActivity<CountAllBookViewModel, Activi
                 for(TotalAmountBean bean:totalAmountBeans){
                     if(bean.getType() == 0){
                         // 支出
-                        ((ActivityAllCountBinding) dataBinding).tvCountPay.setText(NumberUtil.getTwoDecimal(bean.getAmount()));
+                        dataBinding.tvCountPay.setText(NumberUtil.getTwoDecimal(bean.getAmount()));
                     }else{
                         // 收入
-                        ((ActivityAllCountBinding) dataBinding).tvCountIncome.setText(NumberUtil.getTwoDecimal(bean.getAmount()));
+                        dataBinding.tvCountIncome.setText(NumberUtil.getTwoDecimal(bean.getAmount()));
                     }
                 }
             }
@@ -117,16 +117,16 @@ public class CountAllActivity extends BaseActivity<CountAllBookViewModel, Activi
     private void switchButton(int type) {
         if (type == TYPE_BILL) {
             // 显示账本统计
-            ((ActivityAllCountBinding) dataBinding).vpContent.setCurrentItem(0);
-            ((ActivityAllCountBinding) dataBinding).tvPageName.setText("账本统计");
-            ((ActivityAllCountBinding) dataBinding).btClass.setBackgroundResource(R.drawable.bg_r5_blue_w4);
-            ((ActivityAllCountBinding) dataBinding).btBill.setBackgroundResource(R.drawable.bg_r5_yellow_w4);
+            dataBinding.vpContent.setCurrentItem(0);
+            dataBinding.tvPageName.setText("账本统计");
+            dataBinding.btClass.setBackgroundResource(R.drawable.bg_r5_blue_w4);
+            dataBinding.btBill.setBackgroundResource(R.drawable.bg_r5_yellow_w4);
         } else {
             // 显示分类
-            ((ActivityAllCountBinding) dataBinding).vpContent.setCurrentItem(1);
-            ((ActivityAllCountBinding) dataBinding).tvPageName.setText("分类统计");
-            ((ActivityAllCountBinding) dataBinding).btClass.setBackgroundResource(R.drawable.bg_r5_yellow_w4);
-            ((ActivityAllCountBinding) dataBinding).btBill.setBackgroundResource(R.drawable.bg_r5_blue_w4);
+            dataBinding.vpContent.setCurrentItem(1);
+            dataBinding.tvPageName.setText("分类统计");
+            dataBinding.btClass.setBackgroundResource(R.drawable.bg_r5_yellow_w4);
+            dataBinding.btBill.setBackgroundResource(R.drawable.bg_r5_blue_w4);
         }
     }
 
@@ -138,12 +138,12 @@ public class CountAllActivity extends BaseActivity<CountAllBookViewModel, Activi
         if(order_type == TYPE_PAY){
             countAllBookFragment.setOrderType(TYPE_INCOME);
             countAllClassFragment.setOrderType(TYPE_INCOME);
-            ((ActivityAllCountBinding) dataBinding).btOrderBy.setText("收入排行");
+            dataBinding.btOrderBy.setText("收入排行");
             order_type = TYPE_INCOME;
         }else{
             countAllBookFragment.setOrderType(TYPE_PAY);
             countAllClassFragment.setOrderType(TYPE_PAY);
-            ((ActivityAllCountBinding) dataBinding).btOrderBy.setText("支出排行");
+            dataBinding.btOrderBy.setText("支出排行");
             order_type = TYPE_PAY;
         }
     }

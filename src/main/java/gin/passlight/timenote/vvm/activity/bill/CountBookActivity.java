@@ -52,10 +52,10 @@ public class CountBookActivity extends BaseActivity<MineViewModel, ActivityBookC
         Intent intent = getIntent();
         CountAllBookBean bean = (CountAllBookBean) intent.getSerializableExtra("book_data");
         bookId = bean.getBookId();
-        ((ActivityBookCountBinding) dataBinding).topView.setTitle(bean.getBookName());
-        ((ActivityBookCountBinding) dataBinding).btDate.setOnClickListener(listener);
-        ((ActivityBookCountBinding) dataBinding).btCount.setOnClickListener(listener);
-        ((ActivityBookCountBinding) dataBinding).topView.setViewListener(listener);
+        dataBinding.topView.setTitle(bean.getBookName());
+        dataBinding.btDate.setOnClickListener(listener);
+        dataBinding.btCount.setOnClickListener(listener);
+        dataBinding.topView.setViewListener(listener);
 
         // Pager position 0 is the count page and 1 is the date page; switchButton relies on this
         // order. Swiping is off, so only the buttons change pages.
@@ -64,9 +64,9 @@ public class CountBookActivity extends BaseActivity<MineViewModel, ActivityBookC
         list.add(new ViewDateFragment());
 
         BaseViewpager2Adapter adapter = new BaseViewpager2Adapter(this, list);
-        ((ActivityBookCountBinding) dataBinding).vpContent.setAdapter(adapter);
-        ((ActivityBookCountBinding) dataBinding).vpContent.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        ((ActivityBookCountBinding) dataBinding).vpContent.setUserInputEnabled(false);
+        dataBinding.vpContent.setAdapter(adapter);
+        dataBinding.vpContent.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        dataBinding.vpContent.setUserInputEnabled(false);
 
         initListener();
     }
@@ -100,14 +100,14 @@ public class CountBookActivity extends BaseActivity<MineViewModel, ActivityBookC
     private void switchButton(int type) {
         if (type == 0) {
             // 显示统计页
-            ((ActivityBookCountBinding) dataBinding).vpContent.setCurrentItem(0, false);
-            ((ActivityBookCountBinding) dataBinding).btDate.setBackgroundResource(R.drawable.bg_r5_blue_w4);
-            ((ActivityBookCountBinding) dataBinding).btCount.setBackgroundResource(R.drawable.bg_r5_yellow_w4);
+            dataBinding.vpContent.setCurrentItem(0, false);
+            dataBinding.btDate.setBackgroundResource(R.drawable.bg_r5_blue_w4);
+            dataBinding.btCount.setBackgroundResource(R.drawable.bg_r5_yellow_w4);
         } else {
             // 显示日期页
-            ((ActivityBookCountBinding) dataBinding).vpContent.setCurrentItem(1, false);
-            ((ActivityBookCountBinding) dataBinding).btDate.setBackgroundResource(R.drawable.bg_r5_yellow_w4);
-            ((ActivityBookCountBinding) dataBinding).btCount.setBackgroundResource(R.drawable.bg_r5_blue_w4);
+            dataBinding.vpContent.setCurrentItem(1, false);
+            dataBinding.btDate.setBackgroundResource(R.drawable.bg_r5_yellow_w4);
+            dataBinding.btCount.setBackgroundResource(R.drawable.bg_r5_blue_w4);
         }
     }
 
