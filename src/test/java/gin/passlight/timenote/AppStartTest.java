@@ -16,7 +16,7 @@ import gin.passlight.timenote.vvm.fragments.main.BillAllDateFragment;
 import gin.passlight.timenote.vvm.fragments.main.MarkAllDateFragment;
 
 /**
- * J1: the start routes by login state. Run alone (see the README), it is also how the app is
+ * The start routes by login state. Run alone (see the README), it is also how the app is
  * started here: the pictures of the screens it lands on go to target/screens/.
  */
 public class AppStartTest extends AppTest {

@@ -28,7 +28,7 @@ import gin.passlight.timenote.vvm.activity.login.SplashActivity;
 import gin.passlight.timenote.vvm.activity.login.UserLoginActivity;
 import gin.passlight.timenote.vvm.activity.main.MainActivity;
 
-/** J2, J3, J5, J6, J7, J10: start, agreement, logins and a lost login, from SplashActivity. */
+/** Start, agreement, logins and a lost login, from SplashActivity. */
 public class AccountLoginTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import gin.passlight.timenote.vvm.activity.main.MainActivity;
 import gin.passlight.timenote.vvm.activity.mine.MineActivity;
 import gin.passlight.timenote.vvm.activity.system.CommonFragmentActivity;
 
-/** J11, J42-J47: the Mine screen, the user info page and the account center. */
+/** The Mine screen, the user info page and the account center. */
 public class AccountProfileTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import gin.passlight.timenote.vvm.activity.login.UserLoginActivity;
 import gin.passlight.timenote.vvm.activity.login.UserRegisActivity;
 import gin.passlight.timenote.vvm.activity.main.MainActivity;
 
-/** J8: registration with phone, password and code, then the automatic login. */
+/** Registration with phone, password and code, then the automatic login. */
 public class AccountRegisTest extends AppTest {
 
     @Test

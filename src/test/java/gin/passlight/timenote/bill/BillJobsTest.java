@@ -61,12 +61,12 @@ import gin.passlight.timenote.vvm.activity.bill.BillCreateActivity;
 import gin.passlight.timenote.vvm.activity.login.SplashActivity;
 import gin.passlight.timenote.vvm.activity.main.MainActivity;
 
-/** The bill jobs J12, J15-J23 of jobs.md, each driven from the app's start against the stub server. */
+/** The bill jobs, each driven from the app's start against the stub server. */
 public class BillJobsTest extends AppTest {
 
     private static final LocalDate TODAY = LocalDate.now();
 
-    // J17: list, create, edit and delete bill books (reached from the create-book prompt).
+    // List, create, edit and delete bill books (reached from the create-book prompt).
     @Test
     public void manageBooks() {
         MainActivity main = openMain();
@@ -117,7 +117,7 @@ public class BillJobsTest extends AppTest {
         assertEquals(0, records(0, 0, 0).size());
     }
 
-    // J16: add, edit and delete a bill class on the create screen (pay and income kinds).
+    // Add, edit and delete a bill class on the create screen (pay and income kinds).
     @Test
     public void addEditDeleteClass() {
         Session.login(server);
@@ -180,7 +180,7 @@ public class BillJobsTest extends AppTest {
         assertEquals(2, classes(0).size());
     }
 
-    // J15: create pay and income bills with book, class, date, keypad amount and notes.
+    // Create pay and income bills with book, class, date, keypad amount and notes.
     @Test
     public void createBills() {
         Session.login(server);
@@ -271,7 +271,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("午饭", RetrofitRepository.get().orderDetail(lunch.getId()).blockingFirst().getData().getNote());
     }
 
-    // J12: the main screen's month calendar of all books' bills and the chosen day's bills.
+    // The main screen's month calendar of all books' bills and the chosen day's bills.
     @Test
     public void mainCalendar() {
         Session.login(server);
@@ -306,7 +306,7 @@ public class BillJobsTest extends AppTest {
         waitUntil(() -> "餐饮".equals(text(detail, R.id.tv_class_name)));
     }
 
-    // J23: a bill's detail, reached from the main calendar, and its deletion.
+    // A bill's detail, reached from the main calendar, and its deletion.
     @Test
     public void billDetailAndDelete() {
         Session.login(server);
@@ -337,7 +337,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("工资", left.get(0).getClassName());
     }
 
-    // J18: totals of all books and the ranking of books and of classes, by pay or by income.
+    // Totals of all books and the ranking of books and of classes, by pay or by income.
     @Test
     public void totalsAndRankings() {
         seedStats();
@@ -386,7 +386,7 @@ public class BillJobsTest extends AppTest {
         assertEquals(Set.of("20.00", "30.00"), Set.of(rowText(books, 0, R.id.tv_class_pay), rowText(books, 1, R.id.tv_class_pay)));
     }
 
-    // J19: open a book's statistics; a locked book asks for its password first.
+    // Open a book's statistics; a locked book asks for its password first.
     @Test
     public void openLockedBook() {
         seedStats();
@@ -413,7 +413,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("日常", text(home, R.id.tv_top_bar_title));
     }
 
-    // J20: one book's statistics by year, by month, over all years and by class.
+    // One book's statistics by year, by month, over all years and by class.
     @Test
     public void bookStatistics() {
         seedStats();
@@ -491,7 +491,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("餐饮", text(count, R.id.bt_class));
     }
 
-    // J21: one book's records of a period, paged by 20 and grouped by day, reached from J20.
+    // One book's records of a period, paged by 20 and grouped by day, reached from the book's statistics.
     @Test
     public void recordsOfPeriod() {
         Session.login(server);
@@ -535,7 +535,7 @@ public class BillJobsTest extends AppTest {
         waitUntil(() -> "+1.00".equals(text(detail, R.id.et_amount)));
     }
 
-    // J22: one book on a month calendar and the chosen day's bills.
+    // One book on a month calendar and the chosen day's bills.
     @Test
     public void bookCalendar() {
         Session.login(server);

@@ -77,11 +77,11 @@ import gin.passlight.timenote.vvm.activity.even.EvenRecordActivity;
 import gin.passlight.timenote.vvm.activity.mine.MineActivity;
 import gin.passlight.timenote.vvm.activity.main.MainActivity;
 
-/** The event jobs J13, J24-J32, each run from the app's start against the server. */
+/** The event jobs, each run from the app's start against the server. */
 public class EvenJobsTest extends AppTest {
 
     @Test
-    public void j24CreateAnEvenWithBookDateTimeAndLabel() {
+    public void createAnEvenWithBookDateTimeAndLabel() {
         MainActivity main = openMain();
         newBook("日记");
         long travel = newBook("旅行");
@@ -149,7 +149,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j13MainCalendarMarksDaysAndListsTheChosenDay() {
+    public void mainCalendarMarksDaysAndListsTheChosenDay() {
         MainActivity main = openMain();
         long book = newBook("日记");
         int today = DateUtil.INSTANCE.getPreIntDate();
@@ -173,7 +173,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j25ManageBooksFromTheCreatePrompt() {
+    public void manageBooksFromTheCreatePrompt() {
         MainActivity main = openMain();
         click(main, R.id.tv_new_even);
         EvenCreateActivity create = next(main, EvenCreateActivity.class);
@@ -216,7 +216,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j26BookCountsAndTheLockedBookAsksForItsPassword() {
+    public void bookCountsAndTheLockedBookAsksForItsPassword() {
         MainActivity main = openMain();
         long open = newBook("公开");
         long locked = newBook("私密");
@@ -253,7 +253,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j27BookRecordsByYearThenAllYearsPaged() {
+    public void bookRecordsByYearThenAllYearsPaged() {
         MainActivity main = openMain();
         server.setVip(UserCenter.getInstance().getUserInfo().getAccount(), 1, 0);
         long book = newBook("日记");
@@ -283,7 +283,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j28BookOnAMonthCalendar() {
+    public void bookOnAMonthCalendar() {
         MainActivity main = openMain();
         long book = newBook("日记");
         long other = newBook("别的");
@@ -315,7 +315,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j29EvenCountActivityFromItsHostIntent() {
+    public void evenCountActivityFromItsHostIntent() {
         MainActivity main = openMain();
         long book = newBook("日记");
         long other = newBook("别的");
@@ -341,7 +341,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j30MemberSendsImagesAndSeesThemInTheDetailThenSavesAndDeletes() throws Exception {
+    public void memberSendsImagesAndSeesThemInTheDetailThenSavesAndDeletes() throws Exception {
         Session.login(server);
         server.setVip(UserCenter.getInstance().getUserInfo().getAccount(), 1, 0);
         MainActivity main = next(start(SplashActivity.class), MainActivity.class);
@@ -393,7 +393,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j31RememberDaysListAndCreate() {
+    public void rememberDaysListAndCreate() {
         MainActivity main = openMain();
         long book = newBook("日记");
         newEven(book, "结婚纪念日快乐", 20200504, 1);
@@ -422,7 +422,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j32CountdownDaysListAndCreate() {
+    public void countdownDaysListAndCreate() {
         MainActivity main = openMain();
         long book = newBook("日记");
         int next = (DateUtil.INSTANCE.getPreYear() + 1) * 10000 + 101;

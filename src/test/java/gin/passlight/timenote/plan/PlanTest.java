@@ -39,12 +39,12 @@ import gin.passlight.timenote.vvm.activity.paln.PlanCreateActivity;
 import gin.passlight.timenote.vvm.activity.paln.PlanDetailActivity;
 import gin.passlight.timenote.vvm.activity.paln.PlanRecordActivity;
 
-/** J37-J41: the plan screens, started from PlanMainActivity's intent (nothing in this version opens them). */
+/** The plan screens, started from PlanMainActivity's intent (nothing in this version opens them). */
 public class PlanTest extends AppTest {
 
     private static final int TODAY = DateUtil.INSTANCE.getPreIntDate();
 
-    /** J37: the month opens on today's plans; tapping another day lists that day's. */
+    /** The month opens on today's plans; tapping another day lists that day's. */
     @Test
     public void monthAndDayPlans() {
         Session.login(server);
@@ -65,7 +65,7 @@ public class PlanTest extends AppTest {
         waitUntil(() -> row(rv, 0).findViewById(R.id.tv_title) == null);
     }
 
-    /** J38: a plan made on the day shown, once with no time and once with a time from the wheel. */
+    /** A plan made on the day shown, once with no time and once with a time from the wheel. */
     @Test
     public void createPlans() {
         Session.login(server);
@@ -112,7 +112,7 @@ public class PlanTest extends AppTest {
         waitUntil(() -> rv.getAdapter().getItemCount() == 2 && "开会".equals(textOf(row(rv, 1), R.id.tv_title)));
     }
 
-    /** J39: a plan's detail; marked done with new content, then deleted. */
+    /** A plan's detail; marked done with new content, then deleted. */
     @Test
     public void detailDoneEditDelete() {
         Session.login(server);
@@ -145,7 +145,7 @@ public class PlanTest extends AppTest {
         assertTrue(RetrofitRepository.get().oneDayPlan(TODAY).blockingFirst().getData().isEmpty());
     }
 
-    /** J40 + J41: this year's counts per month, a month's per day, all years'; a month's plans in pages of 20. */
+    /** This year's counts per month, a month's per day, all years'; a month's plans in pages of 20. */
     @Test
     public void statisticsAndPagedRecords() {
         Session.login(server);
@@ -157,7 +157,7 @@ public class PlanTest extends AppTest {
         click(main, R.id.tv_history);
         PlanCountActivity count = next(main, PlanCountActivity.class);
 
-        // J40: the year, by month
+        // the year, by month
         waitUntil(() -> "23".equals(text(count, R.id.cpv_all)));
         assertEquals("5", text(count, R.id.cpv_close));
         assertEquals("18", text(count, R.id.cpv_open));
@@ -169,7 +169,7 @@ public class PlanTest extends AppTest {
         assertEquals("5", valueBeside(thisMonth, R.id.rpv_close));
         assertEquals("17", valueBeside(thisMonth, R.id.rpv_open));
 
-        // J41: that month's plans, 20 then 2 more on pulling up at the end
+        // that month's plans, 20 then 2 more on pulling up at the end
         thisMonth.performClick();
         PlanRecordActivity record = next(count, PlanRecordActivity.class);
         RecyclerView list = record.findViewById(R.id.rv_content);
@@ -177,7 +177,7 @@ public class PlanTest extends AppTest {
         pullUpAtEnd((View) list.getParent(), list);
         waitUntil(() -> list.getAdapter().getItemCount() == 24);
 
-        // J40: a month, by day; then all years
+        // a month, by day; then all years
         click(count, R.id.tv_date);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tapText(dialog.findViewById(R.id.yml_content), TODAY / 100 % 100 + "月");

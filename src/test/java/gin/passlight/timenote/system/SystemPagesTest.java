@@ -35,7 +35,7 @@ import gin.passlight.timenote.vvm.activity.mine.MineActivity;
 import gin.passlight.timenote.vvm.activity.system.CommonFragmentActivity;
 import gin.passlight.timenote.vvm.activity.system.WebActivity;
 
-/** J4, J53, J54 and the push service: pages reached from Mine, and a push turned notification. */
+/** The push service and the pages reached from Mine, and a push turned notification. */
 public class SystemPagesTest extends AppTest {
 
     private static CommonFragmentActivity openFromMine(int row) {

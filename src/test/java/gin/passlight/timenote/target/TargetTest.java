@@ -49,10 +49,10 @@ import gin.passlight.timenote.vvm.activity.target.TargetCreateActivity;
 import gin.passlight.timenote.vvm.activity.target.TargetDetailActivity;
 import gin.passlight.timenote.vvm.activity.vip.VipInfoActivity;
 
-/** J33-J36: target types and check-ins, from the main screen's tv_target. */
+/** Target types and check-ins, from the main screen's tv_target. */
 public class TargetTest extends AppTest {
 
-    /** J33: a new type is listed with 0 check-ins and its start date; deleting it empties the list. */
+    /** A new type is listed with 0 check-ins and its start date; deleting it empties the list. */
     @Test
     public void listCreateAndDeleteTypes() {
         TargetCountActivity count = openCount(openMain());
@@ -75,7 +75,7 @@ public class TargetTest extends AppTest {
         waitUntil(() -> row(rv, 0).findViewById(R.id.tv_name) == null);
     }
 
-    /** J34: a member checks in on a type with a note and 8 picked images (a 9th is refused); the list then counts it. */
+    /** A member checks in on a type with a note and 8 picked images (a 9th is refused); the list then counts it. */
     @Test
     public void checkInWithNoteAndImage() throws Exception {
         TargetCountActivity count = openCount(openMainAsMember());
@@ -105,7 +105,7 @@ public class TargetTest extends AppTest {
         waitUntil(() -> "已打卡 1 次".equals(textOf(row(rv, 0), R.id.tv_times)));
     }
 
-    /** J34: in the grid's edit mode a type is added through the last tile, renamed and deleted. */
+    /** In the grid's edit mode a type is added through the last tile, renamed and deleted. */
     @Test
     public void manageTypesInGrid() {
         TargetCountActivity count = openCount(openMain());
@@ -142,7 +142,7 @@ public class TargetTest extends AppTest {
         assertNotNull(onlyCheckIn());
     }
 
-    /** J35 + J36: today's check-in on the type's calendar, its detail with the image, its deletion. */
+    /** Today's check-in on the type's calendar, its detail with the image, its deletion. */
     @Test
     public void calendarDayAndDetail() throws Exception {
         TargetCountActivity count = openCount(openMainAsMember());
@@ -157,7 +157,7 @@ public class TargetTest extends AppTest {
         click(create, R.id.tv_create);
         waitToast("打卡成功");
 
-        // J35
+        // the type's calendar
         backTo(count);
         waitUntil(() -> "已打卡 1 次".equals(textOf(row(rv, 0), R.id.tv_times)));
         row(rv, 0).findViewById(R.id.ll_left).performClick();
@@ -172,7 +172,7 @@ public class TargetTest extends AppTest {
         tapDay(calendar.findViewById(R.id.dcl_day), DateUtil.INSTANCE.getPreDay());
         waitUntil(() -> row(day, 0).findViewById(R.id.tv_target_note) != null);
 
-        // J36
+        // the check-in's detail
         row(day, 0).performClick();
         TargetDetailActivity detail = next(calendar, TargetDetailActivity.class);
         waitUntil(() -> text(detail, R.id.tv_content).equals("一幅风景画，水彩的山水"));

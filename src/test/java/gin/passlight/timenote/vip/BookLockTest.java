@@ -30,7 +30,7 @@ import gin.passlight.timenote.vvm.activity.vip.PwBoxActivity;
 import gin.passlight.timenote.vvm.fragments.vip.BillBookSetFragment;
 import gin.passlight.timenote.vvm.fragments.vip.EvenBookSetFragment;
 
-/** J51-J52: the password box sets and clears book passwords; a locked book asks for its own. */
+/** The password box sets and clears book passwords; a locked book asks for its own. */
 public class BookLockTest extends AppTest {
 
     private static long addBillBook(String name) {

@@ -36,7 +36,7 @@ import gin.passlight.timenote.vvm.activity.vip.VipInfoActivity;
 import gin.passlight.timenote.vvm.viewmodel.vip.VipInfoViewModel;
 import gin.passlight.timenote.wxapi.WXPayEntryActivity;
 
-/** J48-J50: membership status and buying it; no route or SDK here can pay an order. */
+/** Membership status and buying it; no route or SDK here can pay an order. */
 public class VipPayTest extends AppTest {
 
     private static VipInfoActivity vipInfo(MineActivity mine) {
