@@ -41,6 +41,7 @@ import org.apache.commons.lang3.StringUtils;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,12 +61,12 @@ import gin.passlight.timenote.vvm.activity.bill.BillCreateActivity;
 import gin.passlight.timenote.vvm.activity.login.SplashActivity;
 import gin.passlight.timenote.vvm.activity.main.MainActivity;
 
-/** The bill jobs J12, J15-J23 of jobs.md, each driven from the app's start against the stub server. */
+/** The bill jobs, each driven from the app's start against the stub server. */
 public class BillJobsTest extends AppTest {
 
     private static final LocalDate TODAY = LocalDate.now();
 
-    // J17: list, create, edit and delete bill books (reached from the create-book prompt).
+    // List, create, edit and delete bill books (reached from the create-book prompt).
     @Test
     public void manageBooks() {
         MainActivity main = openMain();
@@ -116,7 +117,7 @@ public class BillJobsTest extends AppTest {
         assertEquals(0, records(0, 0, 0).size());
     }
 
-    // J16: add, edit and delete a bill class on the create screen (pay and income kinds).
+    // Add, edit and delete a bill class on the create screen (pay and income kinds).
     @Test
     public void addEditDeleteClass() {
         Session.login(server);
@@ -179,7 +180,7 @@ public class BillJobsTest extends AppTest {
         assertEquals(2, classes(0).size());
     }
 
-    // J15: create pay and income bills with book, class, date, keypad amount and notes.
+    // Create pay and income bills with book, class, date, keypad amount and notes.
     @Test
     public void createBills() {
         Session.login(server);
@@ -270,7 +271,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("午饭", RetrofitRepository.get().orderDetail(lunch.getId()).blockingFirst().getData().getNote());
     }
 
-    // J12: the main screen's month calendar of all books' bills and the chosen day's bills.
+    // The main screen's month calendar of all books' bills and the chosen day's bills.
     @Test
     public void mainCalendar() {
         Session.login(server);
@@ -305,7 +306,7 @@ public class BillJobsTest extends AppTest {
         waitUntil(() -> "餐饮".equals(text(detail, R.id.tv_class_name)));
     }
 
-    // J23: a bill's detail, reached from the main calendar, and its deletion.
+    // A bill's detail, reached from the main calendar, and its deletion.
     @Test
     public void billDetailAndDelete() {
         Session.login(server);
@@ -336,7 +337,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("工资", left.get(0).getClassName());
     }
 
-    // J18: totals of all books and the ranking of books and of classes, by pay or by income.
+    // Totals of all books and the ranking of books and of classes, by pay or by income.
     @Test
     public void totalsAndRankings() {
         seedStats();
@@ -373,7 +374,19 @@ public class BillJobsTest extends AppTest {
         assertEquals("5.00", rowText(classes, 1, R.id.tv_class_pay));
     }
 
-    // J19: open a book's statistics; a locked book asks for its password first.
+    // Two books of one name keep a row each in the totals of all books.
+    @Test
+    public void booksOfOneName() {
+        Session.login(server);
+        order(book("日常"), 0, TODAY, "餐饮", 20);
+        order(book("日常"), 0, TODAY, "餐饮", 30);
+        CountAllActivity all = openCountAll();
+        RecyclerView books = fragment(all, CountAllBookFragment.class).getView().findViewById(R.id.rv_content);
+        waitUntil(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 2);
+        assertEquals(Set.of("20.00", "30.00"), Set.of(rowText(books, 0, R.id.tv_class_pay), rowText(books, 1, R.id.tv_class_pay)));
+    }
+
+    // Open a book's statistics; a locked book asks for its password first.
     @Test
     public void openLockedBook() {
         seedStats();
@@ -400,7 +413,7 @@ public class BillJobsTest extends AppTest {
         assertEquals("日常", text(home, R.id.tv_top_bar_title));
     }
 
-    // J20: one book's statistics by year, by month, over all years and by class.
+    // One book's statistics by year, by month, over all years and by class.
     @Test
     public void bookStatistics() {
         seedStats();
@@ -469,9 +482,16 @@ public class BillJobsTest extends AppTest {
         assertEquals("餐饮", text(count, R.id.bt_class));
         waitUntil(() -> "31.00".equals(text(count, R.id.tv_count_pay)) && "0.00".equals(text(count, R.id.tv_count_income)));
         waitUntil(() -> "30.00".equals(rowText(periods, 0, R.id.tv_class_pay)));
+        // a cancelled pick is forgotten: OK on reopening keeps 餐饮
+        count.findViewById(R.id.bt_class).performClick();
+        row(dialog().findViewById(R.id.rv_content1), 0).performClick();
+        clickIn(R.id.bt_cancel);
+        count.findViewById(R.id.bt_class).performClick();
+        clickIn(R.id.bt_ok);
+        assertEquals("餐饮", text(count, R.id.bt_class));
     }
 
-    // J21: one book's records of a period, paged by 20 and grouped by day, reached from J20.
+    // One book's records of a period, paged by 20 and grouped by day, reached from the book's statistics.
     @Test
     public void recordsOfPeriod() {
         Session.login(server);
@@ -515,7 +535,7 @@ public class BillJobsTest extends AppTest {
         waitUntil(() -> "+1.00".equals(text(detail, R.id.et_amount)));
     }
 
-    // J22: one book on a month calendar and the chosen day's bills.
+    // One book on a month calendar and the chosen day's bills.
     @Test
     public void bookCalendar() {
         Session.login(server);
@@ -549,6 +569,11 @@ public class BillJobsTest extends AppTest {
         row(rv, 1).performClick();
         BillDetailActivity detail = next(book, BillDetailActivity.class);
         waitUntil(() -> "-20.00".equals(text(detail, R.id.et_amount)));
+        // 当日账单 opens the chosen day's records
+        v.findViewById(R.id.ll_pre_day).performClick();
+        RecyclerView day = next(book, BookRecordCountActivity.class).findViewById(R.id.rv_content);
+        waitUntil(() -> day.getAdapter() != null && day.getAdapter().getItemCount() == 3);
+        assertEquals(last.getYear() + "年" + last.getMonthValue() + "月3日", rowText(day, 0, R.id.tv_title));
     }
 
     // The server's refusals reach the screens: a bill for a book deleted meanwhile, and the

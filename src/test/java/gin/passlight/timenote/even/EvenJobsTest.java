@@ -68,6 +68,7 @@ import gin.passlight.timenote.custview.select.GinWheelView;
 import gin.passlight.timenote.net.network.netdata.RetrofitRepository;
 import gin.passlight.timenote.utils.AssetsInit;
 import gin.passlight.timenote.utils.DateUtil;
+import gin.passlight.timenote.utils.JsonUtil;
 import gin.passlight.timenote.vvm.activity.even.EvenBookActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenCreateActivity;
 import gin.passlight.timenote.vvm.activity.even.EvenDetailActivity;
@@ -76,11 +77,11 @@ import gin.passlight.timenote.vvm.activity.even.EvenRecordActivity;
 import gin.passlight.timenote.vvm.activity.mine.MineActivity;
 import gin.passlight.timenote.vvm.activity.main.MainActivity;
 
-/** The event jobs J13, J24-J32, each run from the app's start against the server. */
+/** The event jobs, each run from the app's start against the server. */
 public class EvenJobsTest extends AppTest {
 
     @Test
-    public void j24CreateAnEvenWithBookDateTimeAndLabel() {
+    public void createAnEvenWithBookDateTimeAndLabel() {
         MainActivity main = openMain();
         newBook("日记");
         long travel = newBook("旅行");
@@ -139,6 +140,8 @@ public class EvenJobsTest extends AppTest {
         assertEquals("去海边", even.getContent());
         assertEquals(1, RetrofitRepository.get().evenBookDayList((int) travel, day1).blockingFirst().getData().size());
         assertEquals(hm, DateUtil.INSTANCE.getTimeForHM(even.getAlertTime()));
+        // a chosen time is a reminder
+        assertEquals("1", JsonUtil.parseSimpleJson(JsonUtil.toJson(even), "ifAlert"));
         Calendar alert = Calendar.getInstance();
         alert.setTimeInMillis(even.getAlertTime());
         assertEquals(1, alert.get(Calendar.DAY_OF_MONTH));
@@ -146,7 +149,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j13MainCalendarMarksDaysAndListsTheChosenDay() {
+    public void mainCalendarMarksDaysAndListsTheChosenDay() {
         MainActivity main = openMain();
         long book = newBook("日记");
         int today = DateUtil.INSTANCE.getPreIntDate();
@@ -170,7 +173,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j25ManageBooksFromTheCreatePrompt() {
+    public void manageBooksFromTheCreatePrompt() {
         MainActivity main = openMain();
         click(main, R.id.tv_new_even);
         EvenCreateActivity create = next(main, EvenCreateActivity.class);
@@ -213,7 +216,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j26BookCountsAndTheLockedBookAsksForItsPassword() {
+    public void bookCountsAndTheLockedBookAsksForItsPassword() {
         MainActivity main = openMain();
         long open = newBook("公开");
         long locked = newBook("私密");
@@ -250,7 +253,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j27BookRecordsByYearThenAllYearsPaged() {
+    public void bookRecordsByYearThenAllYearsPaged() {
         MainActivity main = openMain();
         server.setVip(UserCenter.getInstance().getUserInfo().getAccount(), 1, 0);
         long book = newBook("日记");
@@ -280,7 +283,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j28BookOnAMonthCalendar() {
+    public void bookOnAMonthCalendar() {
         MainActivity main = openMain();
         long book = newBook("日记");
         long other = newBook("别的");
@@ -312,7 +315,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j29EvenCountActivityFromItsHostIntent() {
+    public void evenCountActivityFromItsHostIntent() {
         MainActivity main = openMain();
         long book = newBook("日记");
         long other = newBook("别的");
@@ -338,7 +341,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j30MemberSendsImagesAndSeesThemInTheDetailThenSavesAndDeletes() throws Exception {
+    public void memberSendsImagesAndSeesThemInTheDetailThenSavesAndDeletes() throws Exception {
         Session.login(server);
         server.setVip(UserCenter.getInstance().getUserInfo().getAccount(), 1, 0);
         MainActivity main = next(start(SplashActivity.class), MainActivity.class);
@@ -390,7 +393,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j31RememberDaysListAndCreate() {
+    public void rememberDaysListAndCreate() {
         MainActivity main = openMain();
         long book = newBook("日记");
         newEven(book, "结婚纪念日快乐", 20200504, 1);
@@ -419,7 +422,7 @@ public class EvenJobsTest extends AppTest {
     }
 
     @Test
-    public void j32CountdownDaysListAndCreate() {
+    public void countdownDaysListAndCreate() {
         MainActivity main = openMain();
         long book = newBook("日记");
         int next = (DateUtil.INSTANCE.getPreYear() + 1) * 10000 + 101;
@@ -509,8 +512,8 @@ public class EvenJobsTest extends AppTest {
         assertEquals("权限申请", ((TextView) ask.findViewById(R.id.tv_alert_title)).getText().toString());
         clickIn(ask, R.id.bt_ok);
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
-                .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** The picture picker the screen asked for since the last call, or null. */
