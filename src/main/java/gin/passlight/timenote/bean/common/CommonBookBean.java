@@ -1,5 +1,7 @@
 package gin.passlight.timenote.bean.common;
 
+import java.util.List;
+
 //账本和笔记本的共同字段
 public class CommonBookBean {
     private long id;//本子ID
@@ -24,5 +26,16 @@ public class CommonBookBean {
 
     public void setBookImg(String bookImg) {
         this.bookImg = bookImg;
+    }
+
+    /**
+     * Position of the book with this id in the list, or 0, the first book, when none has it.
+     */
+    public static int indexOf(List<? extends CommonBookBean> books, long id) {
+        int index = 0;
+        for (int i = 0; i < books.size(); i++) {
+            if (books.get(i).getId() == id) index = i;
+        }
+        return index;
     }
 }

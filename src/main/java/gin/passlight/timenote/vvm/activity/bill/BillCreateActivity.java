@@ -165,10 +165,7 @@ public class BillCreateActivity extends BaseActivity<BillClassViewModel, Activit
             public void onChanged(List<BillBookBean> billBookBeans) {
                 if (billBookBeans != null && billBookBeans.size() != 0) {
                     billBookList = billBookBeans;
-                    BillBookBean book = billBookBeans.get(0);
-                    for (BillBookBean bean : billBookBeans) {
-                        if (bean.getId() == bookId) book = bean;
-                    }
+                    BillBookBean book = billBookBeans.get(CommonBookBean.indexOf(billBookBeans, bookId));
                     bookId = book.getId();
                     book_name = book.getBookName();
                     dataBinding.tvBookName.setText(book_name);

@@ -210,10 +210,7 @@ public class EvenCreateActivity extends BaseActivity<EvenCreateViewModel, Activi
                     markBookList = evenBookList;
                     // Every update keeps the book chosen before (from the intent or showBookSelect)
                     // while it is still in the list, and takes the first otherwise.
-                    EvenBookBean book = markBookList.get(0);
-                    for (EvenBookBean bean : markBookList) {
-                        if (bean.getId() == bookId) book = bean;
-                    }
+                    EvenBookBean book = markBookList.get(CommonBookBean.indexOf(markBookList, bookId));
                     bookId = book.getId();
                     bookName = book.getBookName();
                     dataBinding.tvBookName.setText(bookName);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import gin.passlight.timenote.R;
 import gin.passlight.timenote.bean.BaseResponse;
 import gin.passlight.timenote.bean.bill.BillBookBean;
+import gin.passlight.timenote.bean.common.CommonBookBean;
 import gin.passlight.timenote.custview.text.EmptyAdapterView;
 import gin.passlight.timenote.databinding.FragmentSimpleListBinding;
 import gin.passlight.timenote.utils.DensityUtil;
@@ -72,10 +73,7 @@ public class BillBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
      * listener, the adapter and the layout manager each time.
      */
     private void setRvList(List<BillBookBean> beans) {
-        int select = 0;
-        for (int i = 0; bookBean != null && beans != null && i < beans.size(); i++) {
-            if (beans.get(i).getId() == bookBean.getId()) select = i;
-        }
+        int select = bookBean == null || beans == null ? 0 : CommonBookBean.indexOf(beans, bookBean.getId());
         bookBean = beans != null && beans.size() > 0 ? beans.get(select) : null;
         adapter.setSelectPosition(select);
         adapter.setNewData(beans);

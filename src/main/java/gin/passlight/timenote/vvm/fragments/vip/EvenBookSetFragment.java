@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import gin.passlight.timenote.R;
 import gin.passlight.timenote.bean.BaseResponse;
+import gin.passlight.timenote.bean.common.CommonBookBean;
 import gin.passlight.timenote.bean.even.EvenBookBean;
 import gin.passlight.timenote.custview.text.EmptyAdapterView;
 import gin.passlight.timenote.databinding.FragmentSimpleListBinding;
@@ -72,10 +73,7 @@ public class EvenBookSetFragment extends BaseFragment<BookLockViewModel, Fragmen
      * all set again each time.
      */
     private void setRvList(List<EvenBookBean> beans) {
-        int select = 0;
-        for (int i = 0; bookBean != null && beans != null && i < beans.size(); i++) {
-            if (beans.get(i).getId() == bookBean.getId()) select = i;
-        }
+        int select = bookBean == null || beans == null ? 0 : CommonBookBean.indexOf(beans, bookBean.getId());
         bookBean = beans != null && beans.size() > 0 ? beans.get(select) : null;
         adapter.setSelectPosition(select);
         adapter.setNewData(beans);
