@@ -374,29 +374,23 @@ public class TargetCreateActivity extends BaseActivity<TargetCreateViewModel, Ac
     }
 
     private void setTargetTypeData(List<TargetTypeBean> lists) {
-        // A preset typeId above 0 is looked up by id. The loop does not break, so the last match
-        // wins. If nothing matches, typeId is cleared and the default below applies.
-        boolean typeFound = false;
-        for (TargetTypeBean item : lists) {
-            if (item.getId() == typeId) {
-                typeFound = true;
+        // A preset typeId is looked up by id. The loop does not break, so the last match wins.
+        // If nothing matches, typeId is cleared and the default below applies.
+        int found = -1;
+        for (int i = 0; i < lists.size(); i++) {
+            if (lists.get(i).getId() == typeId) {
+                found = i;
             }
         }
-        if (!typeFound) {
-            typeId = -1;
-        }
-        if (lists.size() > 0 && typeId > 0) {
-            for (int i = 0; i < lists.size(); i++) {
-                if (lists.get(i).getId() == typeId) {
-                    typeSelect = i;
-                    typeName = lists.get(i).getTargetName();
-                    targetTypeAdapter.setSelectItem(typeSelect);
-                }
-            }
+        if (found >= 0) {
+            typeSelect = found;
+            typeName = lists.get(found).getTargetName();
+            targetTypeAdapter.setSelectItem(typeSelect);
         } else {
             // With no type chosen, the first type is selected by default. An empty list leaves
             // typeId at -1.
-            if (lists.size() > 0 && typeId == -1) {
+            typeId = -1;
+            if (lists.size() > 0) {
                 typeSelect = 0;
                 typeId = lists.get(0).getId();
                 typeName = lists.get(typeSelect).getTargetName();
