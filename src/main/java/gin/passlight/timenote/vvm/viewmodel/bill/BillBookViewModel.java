@@ -158,7 +158,8 @@ public class BillBookViewModel extends BaseViewModel {
                         // LinkedHashMap keeps the order in which ids first appear.
                         Map<String, CountAllBookBean> bookBeanMap = new LinkedHashMap<>();
                         for (CountAllBookBean item : bean.getData()) {
-                            if (!bookBeanMap.containsKey(String.valueOf(item.getBookId()))) {
+                            String bookKey = String.valueOf(item.getBookId());
+                            if (!bookBeanMap.containsKey(bookKey)) {
                                 CountAllBookBean newItem = new CountAllBookBean();
                                 newItem.setBookId(item.getBookId());
                                 newItem.setBookName(item.getBookName());
@@ -166,16 +167,16 @@ public class BillBookViewModel extends BaseViewModel {
                                 // These are totals over all books, copied onto every entry.
                                 newItem.setCountPay(countPay);
                                 newItem.setCountInCome(countInCome);
-                                bookBeanMap.put(String.valueOf(item.getBookId()), newItem);
+                                bookBeanMap.put(bookKey, newItem);
                             }
                             // A setter, not a sum. If several rows share a book and type, the last
                             // one wins. Example: rows (A, 0, 30), (A, 1, 50), (B, 0, 20) give A
                             // pay 30 and income 50, B pay 20, and every entry carries countPay 50
                             // and countInCome 50.
                             if (item.getType() == 0) {
-                                bookBeanMap.get(String.valueOf(item.getBookId())).setAmountPay(item.getAmount());
+                                bookBeanMap.get(bookKey).setAmountPay(item.getAmount());
                             } else {
-                                bookBeanMap.get(String.valueOf(item.getBookId())).setAmountInCome(item.getAmount());
+                                bookBeanMap.get(bookKey).setAmountInCome(item.getAmount());
                             }
                         }
                         List<CountAllBookBean> billBookBeans = new ArrayList<>(bookBeanMap.values());
