@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import gin.passlight.timenote.AppTest;
@@ -269,6 +271,28 @@ public class BillJobsTest extends AppTest {
         assertEquals(1, pay.getType());
         assertEquals(5000, pay.getAmount(), 0);
         assertEquals("午饭", RetrofitRepository.get().orderDetail(lunch.getId()).blockingFirst().getData().getNote());
+
+        // a turned screen gets the loaded classes again; they stay two, with no new-class tile added
+        ActivityController<BillCreateActivity> turned = Robolectric.buildActivity(BillCreateActivity.class).setup();
+        waitUntil(() -> ((RecyclerView) turned.get().findViewById(R.id.rv_type1)).getAdapter().getItemCount() == 3);
+        List<BillClassBean> classes = new ViewModelProvider(turned.get()).get(BillClassViewModel.class).getBillClass.getValue();
+        turned.recreate();
+        assertEquals(2, classes.size());
+
+        // once every book is deleted, a bill asks for a book instead of going to the deleted one
+        for (BillBookBean b : RetrofitRepository.get().getAllBook().blockingFirst().getData()) {
+            RetrofitRepository.get().deleteBook(b.getId()).blockingFirst();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(create);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(create);
+        waitUntil(() -> "请创建并选择账本".equals(dialogText(R.id.tv_alert_text)));
+        Dialog prompt = dialog();
+        prompt.dismiss();
+        click(create, R.id.tv_amount);
+        keys("3");
+        clickIn(R.id.tv_sure);
+        click(create, R.id.bt_create);
+        assertTrue(dialog() != prompt && "请创建并选择账本".equals(dialogText(R.id.tv_alert_text)));
     }
 
     // The main screen's month calendar of all books' bills and the chosen day's bills.

@@ -146,6 +146,20 @@ public class EvenJobsTest extends AppTest {
         alert.setTimeInMillis(even.getAlertTime());
         assertEquals(1, alert.get(Calendar.DAY_OF_MONTH));
         assertTrue(hm, !hm.equals("00:00"));
+
+        // once every book is deleted, a note asks for a book instead of going to the deleted one
+        click(main, R.id.tv_new_even);
+        ActivityController<EvenCreateActivity> second = follow(main, EvenCreateActivity.class);
+        waitUntil(() -> text(second.get(), R.id.tv_book_name).equals("日记"));
+        for (EvenBookBean b : RetrofitRepository.get().queryAllEvenBook().blockingFirst().getData()) {
+            RetrofitRepository.get().deleteEvenBook(b.getId()).blockingFirst();
+        }
+        second.pause().resume();
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.dismiss();
+        click(second.get(), R.id.tv_create);
+        assertTrue(ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

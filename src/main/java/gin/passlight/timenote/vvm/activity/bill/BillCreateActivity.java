@@ -163,13 +163,15 @@ public class BillCreateActivity extends BaseActivity<BillClassViewModel, Activit
         viewModel.allBook.observe(this, new Observer<List<BillBookBean>>() {
             @Override
             public void onChanged(List<BillBookBean> billBookBeans) {
+                billBookList = billBookBeans;
                 if (billBookBeans != null && billBookBeans.size() != 0) {
-                    billBookList = billBookBeans;
                     BillBookBean book = billBookBeans.get(CommonBookBean.indexOf(billBookBeans, bookId));
                     bookId = book.getId();
                     book_name = book.getBookName();
                     dataBinding.tvBookName.setText(book_name);
                 } else {
+                    // No book is left: none stays chosen or listed in the picker, so a bill asks for one first.
+                    bookId = 0;
                     alertCreateBook();
                 }
             }
@@ -179,8 +181,9 @@ public class BillCreateActivity extends BaseActivity<BillClassViewModel, Activit
             @Override
             public void onChanged(List<BillClassBean> billClassBeans) {
                 // A sentinel entry with id -1 is appended at the end for "new class", so a size
-                // above 1 means at least one real class exists. This adds to the list delivered by
-                // the LiveData itself.
+                // above 1 means at least one real class exists. It goes into a copy, so the list the
+                // LiveData holds, and delivers again to a recreated screen, keeps only the classes.
+                billClassBeans = new ArrayList<>(billClassBeans);
                 billClassBeans.add(new BillClassBean(-1, "新建分类", ""));
                 if (billClassBeans.size() > 1) {
                     // Valid indexes for real classes are 0 to size-2, since the last slot is the

@@ -202,12 +202,13 @@ public class EvenCreateActivity extends BaseActivity<EvenCreateViewModel, Activi
         viewModel.bookData.observe(this, new Observer<List<EvenBookBean>>() {
             @Override
             public void onChanged(List<EvenBookBean> evenBookList) {
-                // An empty or missing book list prompts the user to create a book instead of
-                // filling the book field.
+                // An empty or missing book list clears the chosen book, so nothing is saved to a
+                // book that is gone, and prompts the user to create a book.
+                markBookList = evenBookList;
                 if (evenBookList == null || evenBookList.size() == 0) {
+                    bookId = 0;
                     alertCreateBook();
                 } else {
-                    markBookList = evenBookList;
                     // Every update keeps the book chosen before (from the intent or showBookSelect)
                     // while it is still in the list, and takes the first otherwise.
                     EvenBookBean book = markBookList.get(CommonBookBean.indexOf(markBookList, bookId));
