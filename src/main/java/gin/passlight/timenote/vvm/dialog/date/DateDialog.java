@@ -111,14 +111,15 @@ public class DateDialog {
             }
         });
 
-        // Both buttons get handlers only when a listener is given.
+        // Cancel always closes the dialog, which is not cancelable otherwise. OK gets a handler
+        // only when a listener is given.
+        cancelBtn.setOnClickListener(view -> mDialog.dismiss());
         if (null != listener) {
             okBtn.setOnClickListener(view -> {
                 // The calendar is read at click time, so the reported date is the last one picked.
                 listener.isOk(calendarLayout.getYear(), calendarLayout.getMonth(), calendarLayout.getDay());
                 mDialog.dismiss();
             });
-            cancelBtn.setOnClickListener(view -> mDialog.dismiss());
 
         }
         return this;
