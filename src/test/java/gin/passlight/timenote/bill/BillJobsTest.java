@@ -325,6 +325,12 @@ public class BillJobsTest extends AppTest {
         assertEquals("100.00", text(v, R.id.tv_count_income));
         clickText(v.findViewById(R.id.dcl_day), "10");
         waitUntil(() -> "15.80".equals(text(v, R.id.tv_count_pay)));
+        // measured at another width (a turned screen), the days share out the new width
+        ViewGroup days = v.findViewById(R.id.dcl_day);
+        days.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        int cell = (700 - days.getPaddingLeft() - days.getPaddingRight()) / 7;
+        assertEquals(cell, days.getChildAt(days.getChildCount() - 1).getMeasuredWidth());
         row(grid, 0).performClick();
         BillDetailActivity detail = next(main, BillDetailActivity.class);
         waitUntil(() -> "餐饮".equals(text(detail, R.id.tv_class_name)));

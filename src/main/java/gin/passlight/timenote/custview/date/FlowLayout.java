@@ -62,39 +62,42 @@ public class FlowLayout extends ViewGroup {
         for (int i = 0; i < cCount; i++) {
             View childView = getChildAt(i);
             LayoutParams layoutParams = childView.getLayoutParams();
-            // The computed size replaces MATCH_PARENT in the child's own params, so later measure
-            // passes see an exact size. weightAll counts these children so they do not shift the
-            // column index of the WRAP_CONTENT ones.
-            if (layoutParams.width == LayoutParams.MATCH_PARENT) {
-                layoutParams.width = selfWidth;
+            // The sizes are worked out from the child's params on each pass and are not written
+            // back, so a later measure with another size divides that size again. weightAll counts
+            // the MATCH_PARENT children so they do not shift the column index of the WRAP_CONTENT
+            // ones.
+            int childWidth = layoutParams.width;
+            int childHeight = layoutParams.height;
+            if (childWidth == LayoutParams.MATCH_PARENT) {
+                childWidth = selfWidth;
                 weightAll++;
-            } else if (layoutParams.width == LayoutParams.WRAP_CONTENT) {
+            } else if (childWidth == LayoutParams.WRAP_CONTENT) {
                 // 宽度分配：每行 hItem 个平分，余数分给每行靠前的子 View
                 int d = selfWidth % hItem;
                 int a = selfWidth / hItem;
                 if ((i - weightAll) % hItem < d) {
-                    layoutParams.width = a + 1;
+                    childWidth = a + 1;
                 } else {
-                    layoutParams.width = a;
+                    childWidth = a;
                 }
             }
 
-            if (layoutParams.height == LayoutParams.MATCH_PARENT) {
-                layoutParams.height = selfHeight;
-            } else if (layoutParams.height == LayoutParams.WRAP_CONTENT) {
+            if (childHeight == LayoutParams.MATCH_PARENT) {
+                childHeight = selfHeight;
+            } else if (childHeight == LayoutParams.WRAP_CONTENT) {
                 // 高度分配
                 int d1 = (selfHeight - weightG) % vItem;
                 int a = (selfHeight - weightG) / vItem;
                 if (i - weightAll < d1 * hItem) {
-                    layoutParams.height = a + 1;
+                    childHeight = a + 1;
                 } else {
-                    layoutParams.height = a;
+                    childHeight = a;
                 }
             } else {
-                weightG = layoutParams.height;
+                weightG = childHeight;
             }
 
-            childView.measure(getChildMeasureSpec(widthMeasureSpec, l + r, layoutParams.width), getChildMeasureSpec(heightMeasureSpec, t + b, layoutParams.height));
+            childView.measure(getChildMeasureSpec(widthMeasureSpec, l + r, childWidth), getChildMeasureSpec(heightMeasureSpec, t + b, childHeight));
 
             // Children must carry MarginLayoutParams or a subclass. The generateLayoutParams
             // overrides supply these for XML and converted params.
