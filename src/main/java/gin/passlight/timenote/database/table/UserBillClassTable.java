@@ -1,10 +1,15 @@
 package gin.passlight.timenote.database.table;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * 账单类别
  */
+@Entity(tableName = "UserBillClassTable")
 public class UserBillClassTable {
 
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
     public int type;//类型
@@ -14,7 +19,7 @@ public class UserBillClassTable {
     public String img_name;//图片名
 
     /**
-     * id is not taken here, so it stays 0 until it is assigned elsewhere.
+     * id is not taken here. It stays 0, which Room takes as unset and fills in on insert.
      */
     public UserBillClassTable(int type, String class_name, String img_name) {
         this.type = type;

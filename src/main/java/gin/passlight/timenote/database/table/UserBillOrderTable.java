@@ -1,10 +1,15 @@
 package gin.passlight.timenote.database.table;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * 账单记录
  */
+@Entity(tableName = "UserBillOrderTable")
 public class UserBillOrderTable {
 
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
     public int bill_book_id;//所属账户
@@ -20,8 +25,8 @@ public class UserBillOrderTable {
     public String notes;//备注
 
     /**
-     * id is not taken here and stays 0 until set. amount is a double, so sums of amounts can show
-     * binary rounding.
+     * id is not taken here. It stays 0, which Room takes as unset and fills in on insert. amount
+     * is a double, so sums of amounts can show binary rounding.
      */
     public UserBillOrderTable(int bill_book_id, int create_date, int type, String class_name, double amount, String notes) {
         this.bill_book_id = bill_book_id;
