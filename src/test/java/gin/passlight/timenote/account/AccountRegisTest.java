@@ -52,6 +52,8 @@ public class AccountRegisTest extends AppTest {
     public void registrationChecksItsFieldsAndKnownPhones() {
         String phone = Session.newPhone();
         UserRegisActivity regis = openRegis();
+        // the app has no page for registration by account name, so it offers no tab for one
+        assertEquals(View.GONE, regis.findViewById(R.id.bt_phone).getVisibility());
         click(regis, R.id.bt_regis);
         assertEquals("请设置密码", toast());
         type(regis, R.id.et_password, "abc");
